@@ -1,0 +1,37 @@
+package com.fenriria.geokrishi_farm_adbl.arc_component
+
+/**
+ * A generic class that can provide a resource backed by both the local database and the network.
+ * @param <T> Type for the Resource data.
+*/
+
+abstract class NetworkBoundResource<T>(){
+
+    init {
+        if (checkInternetAvailable()) {
+            loadFromDb()
+        } else {
+            setNoInternetAvailableMessage()
+        }
+
+    }
+
+    protected abstract fun setErrorLiveData(errorMessage: String)
+
+    protected abstract fun setLiveData(data: T)
+
+    protected abstract fun checkInternetAvailable(): Boolean
+
+    protected abstract fun loadFromDb()
+
+    protected abstract fun shouldFetchFromNetwork(): Boolean
+
+    protected abstract fun sendNetworkRequest()
+
+    protected abstract fun setNoInternetAvailableMessage()
+
+    protected abstract fun saveInDB(items: T)
+
+
+
+}

@@ -1,0 +1,200 @@
+package com.fenriria.geokrishi_farm_adbl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenriria.geokrishi_farm_adbl.R;
+
+public final class FragmentMyScheduleBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView cropNameSchedule;
+
+  @NonNull
+  public final CardView cvUserHintCropAdd;
+
+  @NonNull
+  public final AppCompatImageView ivCrop;
+
+  @NonNull
+  public final AppCompatImageView ivCropHintSchedule;
+
+  @NonNull
+  public final AppCompatImageView ivDownloadCrop;
+
+  @NonNull
+  public final CardView llTop;
+
+  @NonNull
+  public final TextView noPhase;
+
+  @NonNull
+  public final RecyclerView phaseScheduleRecyclerView;
+
+  @NonNull
+  public final AppCompatTextView plantationDate;
+
+  @NonNull
+  public final RecyclerView selectedCropRecyclerView;
+
+  @NonNull
+  public final AppCompatTextView tvDateInfo;
+
+  @NonNull
+  public final AppCompatTextView tvUserHintPlantationDateSchedule;
+
+  @NonNull
+  public final AppCompatTextView tvUserHintSchedule;
+
+  private FragmentMyScheduleBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppCompatTextView cropNameSchedule, @NonNull CardView cvUserHintCropAdd,
+      @NonNull AppCompatImageView ivCrop, @NonNull AppCompatImageView ivCropHintSchedule,
+      @NonNull AppCompatImageView ivDownloadCrop, @NonNull CardView llTop,
+      @NonNull TextView noPhase, @NonNull RecyclerView phaseScheduleRecyclerView,
+      @NonNull AppCompatTextView plantationDate, @NonNull RecyclerView selectedCropRecyclerView,
+      @NonNull AppCompatTextView tvDateInfo,
+      @NonNull AppCompatTextView tvUserHintPlantationDateSchedule,
+      @NonNull AppCompatTextView tvUserHintSchedule) {
+    this.rootView = rootView;
+    this.cropNameSchedule = cropNameSchedule;
+    this.cvUserHintCropAdd = cvUserHintCropAdd;
+    this.ivCrop = ivCrop;
+    this.ivCropHintSchedule = ivCropHintSchedule;
+    this.ivDownloadCrop = ivDownloadCrop;
+    this.llTop = llTop;
+    this.noPhase = noPhase;
+    this.phaseScheduleRecyclerView = phaseScheduleRecyclerView;
+    this.plantationDate = plantationDate;
+    this.selectedCropRecyclerView = selectedCropRecyclerView;
+    this.tvDateInfo = tvDateInfo;
+    this.tvUserHintPlantationDateSchedule = tvUserHintPlantationDateSchedule;
+    this.tvUserHintSchedule = tvUserHintSchedule;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyScheduleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyScheduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_my_schedule, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyScheduleBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = com.fenriria.geokrishi_farm.R.id.cropNameSchedule;
+      AppCompatTextView cropNameSchedule = ViewBindings.findChildViewById(rootView, id);
+      if (cropNameSchedule == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.cvUserHintCropAdd;
+      CardView cvUserHintCropAdd = ViewBindings.findChildViewById(rootView, id);
+      if (cvUserHintCropAdd == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.ivCrop;
+      AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
+      if (ivCrop == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCropHintSchedule;
+      AppCompatImageView ivCropHintSchedule = ViewBindings.findChildViewById(rootView, id);
+      if (ivCropHintSchedule == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.ivDownloadCrop;
+      AppCompatImageView ivDownloadCrop = ViewBindings.findChildViewById(rootView, id);
+      if (ivDownloadCrop == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.llTop;
+      CardView llTop = ViewBindings.findChildViewById(rootView, id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.noPhase;
+      TextView noPhase = ViewBindings.findChildViewById(rootView, id);
+      if (noPhase == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.phaseScheduleRecyclerView;
+      RecyclerView phaseScheduleRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (phaseScheduleRecyclerView == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.plantationDate;
+      AppCompatTextView plantationDate = ViewBindings.findChildViewById(rootView, id);
+      if (plantationDate == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.selectedCropRecyclerView;
+      RecyclerView selectedCropRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (selectedCropRecyclerView == null) {
+        break missingId;
+      }
+
+      id = com.fenriria.geokrishi_farm.R.id.tvDateInfo;
+      AppCompatTextView tvDateInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvDateInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUserHintPlantationDateSchedule;
+      AppCompatTextView tvUserHintPlantationDateSchedule = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserHintPlantationDateSchedule == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUserHintSchedule;
+      AppCompatTextView tvUserHintSchedule = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserHintSchedule == null) {
+        break missingId;
+      }
+
+      return new FragmentMyScheduleBinding((CoordinatorLayout) rootView, cropNameSchedule,
+          cvUserHintCropAdd, ivCrop, ivCropHintSchedule, ivDownloadCrop, llTop, noPhase,
+          phaseScheduleRecyclerView, plantationDate, selectedCropRecyclerView, tvDateInfo,
+          tvUserHintPlantationDateSchedule, tvUserHintSchedule);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

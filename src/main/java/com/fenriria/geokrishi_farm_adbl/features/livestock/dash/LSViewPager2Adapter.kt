@@ -1,0 +1,36 @@
+package com.fenriria.geokrishi_farm_adbl.features.livestock.dash
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.fenriria.geokrishi_farm_adbl.features.livestock.activity_advisory.LSHomeFragment
+import com.fenriria.geokrishi_farm_adbl.features.livestock.plan.view.LSToolsFragment
+
+class LSViewPager2Adapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+
+    var toolsFragment: LSToolsFragment? = null
+    override fun getItemCount(): Int {
+        return 2
+    }
+
+    /**
+     * 0 - Home Page
+     * 1 - Tools
+     */
+    override fun createFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> {
+                LSHomeFragment()
+            }
+
+            1 -> {
+                toolsFragment = LSToolsFragment()
+                toolsFragment!!
+            }
+            else -> {
+                LSHomeFragment()
+            }
+        }
+    }
+}

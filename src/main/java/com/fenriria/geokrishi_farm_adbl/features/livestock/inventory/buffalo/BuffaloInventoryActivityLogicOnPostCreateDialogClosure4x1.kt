@@ -1,0 +1,13 @@
+package com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.buffalo
+
+import androidx.appcompat.widget.AppCompatTextView
+import com.fenriria.geokrishi_farm_adbl.R
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.Breed
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.BreedRVAdapter
+
+class BuffaloInventoryActivityLogicOnPostCreateDialogClosure4x1(private val logic: BuffaloInventoryActivityLogic): BreedRVAdapter.BreedListener{
+    override fun onSelection(position: Int, breed: Breed) {
+        logic.selectedBreed = breed
+        logic.activity.findViewById<AppCompatTextView>(R.id.tvBreedSelected).text = logic.selectedBreed!!.name
+    }
+}

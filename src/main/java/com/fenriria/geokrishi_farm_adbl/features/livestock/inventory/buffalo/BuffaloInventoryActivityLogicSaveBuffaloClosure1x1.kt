@@ -1,0 +1,25 @@
+package com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.buffalo
+
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.LiveStockDashActivity
+import com.fenriria.geokrishi_farm_adbl.framework.AlertDialogUtils
+
+class BuffaloInventoryActivityLogicSaveBuffaloClosure1x1(private val logic: BuffaloInventoryActivityLogic): AlertDialogUtils.AlertDialogListener{
+    // yes -> form reset
+    override fun onPositiveButtonClick(dialog: AlertDialog) {
+        logic.activity.resetForm()
+        dialog.dismiss()
+    }
+    // no -> shift to livestock plan of buffalo
+    override fun onNegativeButtonClick(dialog: AlertDialog) {
+        val intent = Intent(logic.activity, LiveStockDashActivity::class.java)
+        intent.putExtra(LiveStockDashActivity.KEY_LS_VIEWPAGER_INDEX, LiveStockDashActivity.VPAGER_PLAN_INDEX)
+        intent.putExtra(LiveStockDashActivity.KEY_SHIFT_TO_LSTYPE, "buffalo")
+        intent.addFlags(
+            Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        logic.activity.startActivity(intent)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,49 @@
+package com.fenriria.geokrishi_farm_adbl.features.login.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserViewModelFactory;
+import com.fenriria.geokrishi_farm_adbl.repositories.GeoProfileRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class LoginActivityModule_ProvideUserViewModelFactoryFactory implements Factory<UserViewModelFactory> {
+  private final LoginActivityModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoProfileRepository> geoProfileRepositoryProvider;
+
+  public LoginActivityModule_ProvideUserViewModelFactoryFactory(LoginActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoProfileRepository> geoProfileRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.geoProfileRepositoryProvider = geoProfileRepositoryProvider;
+  }
+
+  @Override
+  public UserViewModelFactory get() {
+    return provideInstance(module, applicationProvider, geoProfileRepositoryProvider);
+  }
+
+  public static UserViewModelFactory provideInstance(LoginActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoProfileRepository> geoProfileRepositoryProvider) {
+    return proxyProvideUserViewModelFactory(module, applicationProvider.get(), geoProfileRepositoryProvider.get());
+  }
+
+  public static LoginActivityModule_ProvideUserViewModelFactoryFactory create(
+      LoginActivityModule module, Provider<Application> applicationProvider,
+      Provider<GeoProfileRepository> geoProfileRepositoryProvider) {
+    return new LoginActivityModule_ProvideUserViewModelFactoryFactory(module, applicationProvider, geoProfileRepositoryProvider);
+  }
+
+  public static UserViewModelFactory proxyProvideUserViewModelFactory(LoginActivityModule instance,
+      Application application, GeoProfileRepository geoProfileRepository) {
+    return Preconditions.checkNotNull(instance.provideUserViewModelFactory(application, geoProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

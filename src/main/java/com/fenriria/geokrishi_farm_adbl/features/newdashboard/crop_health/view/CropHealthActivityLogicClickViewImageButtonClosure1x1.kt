@@ -1,0 +1,13 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.crop_health.view
+
+import androidx.fragment.app.DialogFragment
+import com.fenriria.geokrishi_farm_adbl.features.common.dialog.FileInfoPicDialog
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.crop_health.dto.FileInfo
+
+class CropHealthActivityLogicClickViewImageButtonClosure1x1(private val logic: CropHealthActivityLogic
+): FileInfoPicDialog.PicListener {
+    override fun onDelete(dialog: DialogFragment, position: Int, fileInfo: FileInfo) {
+        logic.imageList.removeAt(position)
+        logic.setMaterialCountAndMbSize()
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.csa.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModelFactory;
+import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CSADetailActivityModule_ProvideUserDashBoardViewModelFactoryFactory implements Factory<UserDashBoardViewModelFactory> {
+  private final CSADetailActivityModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider;
+
+  public CSADetailActivityModule_ProvideUserDashBoardViewModelFactoryFactory(
+      CSADetailActivityModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.geoDashBoardRepositoryProvider = geoDashBoardRepositoryProvider;
+  }
+
+  @Override
+  public UserDashBoardViewModelFactory get() {
+    return provideInstance(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory provideInstance(CSADetailActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return proxyProvideUserDashBoardViewModelFactory(module, applicationProvider.get(), geoDashBoardRepositoryProvider.get());
+  }
+
+  public static CSADetailActivityModule_ProvideUserDashBoardViewModelFactoryFactory create(
+      CSADetailActivityModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return new CSADetailActivityModule_ProvideUserDashBoardViewModelFactoryFactory(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory proxyProvideUserDashBoardViewModelFactory(
+      CSADetailActivityModule instance, Application application,
+      GeoDashBoardRepository geoDashBoardRepository) {
+    return Preconditions.checkNotNull(instance.provideUserDashBoardViewModelFactory(application, geoDashBoardRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,51 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.csa.fragment.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModelFactory;
+import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CSAActivityFragmentModule_ProvideUserDashBoardViewModelFactoryFactory
+    implements Factory<UserDashBoardViewModelFactory> {
+  private final CSAActivityFragmentModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider;
+
+  public CSAActivityFragmentModule_ProvideUserDashBoardViewModelFactoryFactory(
+      CSAActivityFragmentModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.dcaCoopDashBoardRepositoryProvider = dcaCoopDashBoardRepositoryProvider;
+  }
+
+  @Override
+  public UserDashBoardViewModelFactory get() {
+    return provideInstance(module, applicationProvider, dcaCoopDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory provideInstance(CSAActivityFragmentModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    return proxyProvideUserDashBoardViewModelFactory(module, applicationProvider.get(), dcaCoopDashBoardRepositoryProvider.get());
+  }
+
+  public static CSAActivityFragmentModule_ProvideUserDashBoardViewModelFactoryFactory create(
+      CSAActivityFragmentModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    return new CSAActivityFragmentModule_ProvideUserDashBoardViewModelFactoryFactory(module, applicationProvider, dcaCoopDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory proxyProvideUserDashBoardViewModelFactory(
+      CSAActivityFragmentModule instance, Application application,
+      GeoDashBoardRepository dcaCoopDashBoardRepository) {
+    return Preconditions.checkNotNull(instance.provideUserDashBoardViewModelFactory(application, dcaCoopDashBoardRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

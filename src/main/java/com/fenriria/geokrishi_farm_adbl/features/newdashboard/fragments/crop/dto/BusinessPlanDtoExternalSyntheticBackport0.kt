@@ -1,0 +1,3 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.crop.dto
+
+class BusinessPlanDtoExternalSyntheticBackport0

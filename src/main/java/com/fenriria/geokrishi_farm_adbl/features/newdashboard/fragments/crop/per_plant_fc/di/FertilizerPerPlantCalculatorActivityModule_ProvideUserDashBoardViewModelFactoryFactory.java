@@ -1,0 +1,53 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.crop.per_plant_fc.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModelFactory;
+import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class FertilizerPerPlantCalculatorActivityModule_ProvideUserDashBoardViewModelFactoryFactory implements Factory<UserDashBoardViewModelFactory> {
+  private final FertilizerPerPlantCalculatorActivityModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider;
+
+  public FertilizerPerPlantCalculatorActivityModule_ProvideUserDashBoardViewModelFactoryFactory(
+      FertilizerPerPlantCalculatorActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.geoDashBoardRepositoryProvider = geoDashBoardRepositoryProvider;
+  }
+
+  @Override
+  public UserDashBoardViewModelFactory get() {
+    return provideInstance(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory provideInstance(
+      FertilizerPerPlantCalculatorActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return proxyProvideUserDashBoardViewModelFactory(module, applicationProvider.get(), geoDashBoardRepositoryProvider.get());
+  }
+
+  public static FertilizerPerPlantCalculatorActivityModule_ProvideUserDashBoardViewModelFactoryFactory create(
+      FertilizerPerPlantCalculatorActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return new FertilizerPerPlantCalculatorActivityModule_ProvideUserDashBoardViewModelFactoryFactory(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory proxyProvideUserDashBoardViewModelFactory(
+      FertilizerPerPlantCalculatorActivityModule instance, Application application,
+      GeoDashBoardRepository geoDashBoardRepository) {
+    return Preconditions.checkNotNull(instance.provideUserDashBoardViewModelFactory(application, geoDashBoardRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.diary.di
+
+import dagger.Module
+
+@Module
+class MyDiaryFragmentModule {
+}

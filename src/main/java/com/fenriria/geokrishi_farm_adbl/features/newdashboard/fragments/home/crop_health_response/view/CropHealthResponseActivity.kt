@@ -1,0 +1,129 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.home.crop_health_response.view
+
+import android.media.AudioAttributes
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.fenriria.geokrishi_farm_adbl.R
+import com.fenriria.geokrishi_farm_adbl.framework.MessageErrorDialog
+import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
+
+import dagger.android.AndroidInjection
+
+import javax.inject.Inject
+
+class CropHealthResponseActivity : AppCompatActivity() {
+    @Inject
+    lateinit var activityLogic: CropHealthResponseActivityLogic
+    var player: MediaPlayer? = null
+    var playedLengthOfAudio = 0
+    var isPaused = false
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_crop_health_response)
+        activityLogic.onPostCreate()
+        setToolBar()
+    }
+
+    fun showErrorMessage(message: String?) {
+        MessageErrorDialog(this, message!!)
+    }
+private fun goBack(){
+    onBackPressed()
+}
+    fun playAudio(
+        audioUrl: String,
+        playBtn: AppCompatImageView,
+        pauseBtn: AppCompatImageView,
+    ) {
+        try {
+            val mediaPlayer = MediaPlayer().apply {
+                setAudioAttributes(
+                    AudioAttributes.Builder()
+                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                        .setUsage(AudioAttributes.USAGE_MEDIA)
+                        .build()
+                )
+                setDataSource(audioUrl)
+                prepare()
+
+                setOnPreparedListener {
+                    ToastUtils.showToastMessage(
+                        this@CropHealthResponseActivity,
+                        getString(R.string.please_wait_audio_is_downloading)
+                    )
+                }
+            }
+            // Start MediaPlayer and resume from the saved position if paused.
+            if (isPaused) {
+                mediaPlayer.seekTo(playedLengthOfAudio)
+                isPaused = false
+            }
+            mediaPlayer.start()
+            mediaPlayer.setOnCompletionListener {
+                it.stop()
+                player = null
+                pauseBtn.visibility = View.GONE
+                playBtn.visibility = View.VISIBLE
+            }
+            player = mediaPlayer
+        } catch (e: Exception) {
+            ToastUtils.showToastMessage(this, getString(R.string.cant_play_audio))
+        }
+    }
+
+    fun pauseAudio() {
+        player?.let {
+            if (it.isPlaying) {
+                it.pause()
+                playedLengthOfAudio = it.currentPosition
+                isPaused = true
+            } else {
+                isPaused = false
+            }
+        } ?: run {
+            isPaused = false
+        }
+
+    }
+
+    fun stopAudio() {
+        player?.let {
+            it.stop()
+        } ?: run {
+            player = null
+        }
+        isPaused = false
+        playedLengthOfAudio = 0
+    }
+
+    override fun onDestroy() {
+        stopAudio()
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        stopAudio()
+        super.onStop()
+    }
+
+    private fun setToolBar() {
+        supportActionBar!!.apply {
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            title = getString(R.string.view_response_of_crop_health)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        goBack()
+
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.agri_market.view
+
+import android.os.Bundle
+import android.view.MenuItem
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.fenriria.geokrishi_farm_adbl.R
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.agri_market.AgriMarketActivityLogic
+import com.fenriria.geokrishi_farm_adbl.framework.MessageErrorDialog
+
+import dagger.android.AndroidInjection
+
+import javax.inject.Inject
+
+class AgriMarketActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var activityLogic: AgriMarketActivityLogic
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_agri_market)
+        setToolBar()
+        activityLogic.onPostCreate()
+    }
+
+    fun showErrorMessage(message: String?){
+        MessageErrorDialog(this@AgriMarketActivity, message!!)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        onBackPressed()
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun setToolBar(){
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.title = resources.getString(R.string.agriculture_market)
+    }
+}

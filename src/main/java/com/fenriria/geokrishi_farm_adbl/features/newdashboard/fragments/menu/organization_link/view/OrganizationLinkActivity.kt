@@ -1,0 +1,38 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.organization_link.view
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import com.fenriria.geokrishi_farm_adbl.R
+import com.fenriria.geokrishi_farm_adbl.framework.MessageErrorDialog
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+class OrganizationLinkActivity : AppCompatActivity() {
+    @Inject
+    lateinit var activityLogic: OrganizationLinkActivityLogic
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_organization_link)
+        activityLogic.onPostCreate()
+        setToolBar()
+    }
+
+    fun showErrorMessage(message:String?){
+        MessageErrorDialog(this, message!!)
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        onBackPressed()
+        return super.onOptionsItemSelected(item)
+    }
+    private fun setToolBar() {
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.title = activityLogic.title
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.video.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModelFactory;
+import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class VideoCategoryActivityModule_ProvideUserDashBoardViewModelFactoryFactory implements Factory<UserDashBoardViewModelFactory> {
+  private final VideoCategoryActivityModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider;
+
+  public VideoCategoryActivityModule_ProvideUserDashBoardViewModelFactoryFactory(
+      VideoCategoryActivityModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.geoDashBoardRepositoryProvider = geoDashBoardRepositoryProvider;
+  }
+
+  @Override
+  public UserDashBoardViewModelFactory get() {
+    return provideInstance(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory provideInstance(VideoCategoryActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return proxyProvideUserDashBoardViewModelFactory(module, applicationProvider.get(), geoDashBoardRepositoryProvider.get());
+  }
+
+  public static VideoCategoryActivityModule_ProvideUserDashBoardViewModelFactoryFactory create(
+      VideoCategoryActivityModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return new VideoCategoryActivityModule_ProvideUserDashBoardViewModelFactoryFactory(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory proxyProvideUserDashBoardViewModelFactory(
+      VideoCategoryActivityModule instance, Application application,
+      GeoDashBoardRepository geoDashBoardRepository) {
+    return Preconditions.checkNotNull(instance.provideUserDashBoardViewModelFactory(application, geoDashBoardRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

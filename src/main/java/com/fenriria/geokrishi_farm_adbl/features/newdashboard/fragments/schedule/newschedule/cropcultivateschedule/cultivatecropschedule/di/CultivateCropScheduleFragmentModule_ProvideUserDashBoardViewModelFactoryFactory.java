@@ -1,0 +1,51 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.schedule.newschedule.cropcultivateschedule.cultivatecropschedule.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModelFactory;
+import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CultivateCropScheduleFragmentModule_ProvideUserDashBoardViewModelFactoryFactory implements Factory<UserDashBoardViewModelFactory> {
+  private final CultivateCropScheduleFragmentModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider;
+
+  public CultivateCropScheduleFragmentModule_ProvideUserDashBoardViewModelFactoryFactory(
+      CultivateCropScheduleFragmentModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.geoDashBoardRepositoryProvider = geoDashBoardRepositoryProvider;
+  }
+
+  @Override
+  public UserDashBoardViewModelFactory get() {
+    return provideInstance(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory provideInstance(
+      CultivateCropScheduleFragmentModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return proxyProvideUserDashBoardViewModelFactory(module, applicationProvider.get(), geoDashBoardRepositoryProvider.get());
+  }
+
+  public static CultivateCropScheduleFragmentModule_ProvideUserDashBoardViewModelFactoryFactory create(
+      CultivateCropScheduleFragmentModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return new CultivateCropScheduleFragmentModule_ProvideUserDashBoardViewModelFactoryFactory(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory proxyProvideUserDashBoardViewModelFactory(
+      CultivateCropScheduleFragmentModule instance, Application application,
+      GeoDashBoardRepository geoDashBoardRepository) {
+    return Preconditions.checkNotNull(instance.provideUserDashBoardViewModelFactory(application, geoDashBoardRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenriria.geokrishi_farm_adbl.features.profile_update.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModelFactory;
+import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProfileUpdateActivityModule_ProvideUserDashBoardViewModelFactoryFactory implements Factory<UserDashBoardViewModelFactory> {
+  private final ProfileUpdateActivityModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider;
+
+  public ProfileUpdateActivityModule_ProvideUserDashBoardViewModelFactoryFactory(
+      ProfileUpdateActivityModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.geoDashBoardRepositoryProvider = geoDashBoardRepositoryProvider;
+  }
+
+  @Override
+  public UserDashBoardViewModelFactory get() {
+    return provideInstance(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory provideInstance(ProfileUpdateActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return proxyProvideUserDashBoardViewModelFactory(module, applicationProvider.get(), geoDashBoardRepositoryProvider.get());
+  }
+
+  public static ProfileUpdateActivityModule_ProvideUserDashBoardViewModelFactoryFactory create(
+      ProfileUpdateActivityModule module, Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> geoDashBoardRepositoryProvider) {
+    return new ProfileUpdateActivityModule_ProvideUserDashBoardViewModelFactoryFactory(module, applicationProvider, geoDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory proxyProvideUserDashBoardViewModelFactory(
+      ProfileUpdateActivityModule instance, Application application,
+      GeoDashBoardRepository geoDashBoardRepository) {
+    return Preconditions.checkNotNull(instance.provideUserDashBoardViewModelFactory(application, geoDashBoardRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,19 @@
+package com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.fenriria.geokrishi_farm_adbl.application.MainApplication
+import com.fenriria.geokrishi_farm_adbl.repositories.CommonRepo
+
+class CommonVMFactory(
+    private val application: Application,
+    private val repository: CommonRepo
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(CommonVM::class.java))
+            return CommonVM(application as MainApplication, repository) as T
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+}

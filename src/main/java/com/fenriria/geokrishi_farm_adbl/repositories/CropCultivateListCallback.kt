@@ -1,0 +1,42 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.crop_cultivate.dto.CropCultivate
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+
+import timber.log.Timber
+
+class CropCultivateListCallback(
+    private val liveData: MutableLiveData<LDResponse<List<CropCultivate>>>,
+    private val resource: GeoDashBoardRepositorySendCropCultivateListRequestClosure) : RetroCallback<List<CropCultivate>> {
+    override fun onLoading() {
+        liveData.value = LDResponse.loading()
+    }
+
+    override fun onFinished() {
+        liveData.value = LDResponse.loadingFinished()
+    }
+
+    override fun onSuccess(code: Int, response: List<CropCultivate>?) {
+        Timber.v("success" + response)
+        resource.setLiveData(response!!)
+    }
+
+    override fun onError(code: Int, message: String?) {
+        resource.setErrorLiveData(message)
+    }
+
+    override fun onHttpException(error: String?, errorBody: String?) {
+        resource.setErrorLiveData(error)
+    }
+
+    override fun onSocketTimeoutException(error: String?) {
+        resource.setErrorLiveData(error)
+    }
+
+    override fun onIOException(error: String?) {
+        resource.setErrorLiveData(error)
+    }
+}

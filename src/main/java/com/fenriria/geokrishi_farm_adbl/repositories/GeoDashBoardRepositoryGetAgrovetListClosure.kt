@@ -1,0 +1,84 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.dto.Agrovet
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
+import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
+import retrofit2.Call
+import timber.log.Timber
+
+class GeoDashBoardRepositoryGetAgrovetListClosure(
+    private val liveData: MutableLiveData<LDResponse<List<Agrovet>>>,
+    private val repository: GeoDashBoardRepository
+) :
+    NetworkBoundResource<List<Agrovet>>() {
+    override fun setLiveData(t: List<Agrovet>) {
+        liveData.value = LDResponse.success(t)
+    }
+
+    override fun setErrorLiveData(errorMessage: String?) {
+        liveData.value = LDResponse.error(errorMessage)
+    }
+
+    override fun setNoInternetAvailableMessage() {
+        liveData.value = LDResponse.noInternetAvailable()
+    }
+
+    override fun checkInternetAvailable(): Boolean {
+        return NetworkUtils.hasInternetConnection(repository.context)
+    }
+
+    override fun loadFromDb() {
+        if (shouldFetchFromNetwork()) {
+            sendNetworkRequest()
+        }
+    }
+
+    override fun sendNetworkRequest() {
+
+        val call = repository.retrofitService.getAgrovetList() as Call<List<Agrovet>>
+        val retroHelper = RetroHelper<List<Agrovet>>()
+        retroHelper.enqueue(call, object : RetroCallback<List<Agrovet>> {
+            override fun onLoading() {
+                liveData.value = LDResponse.loading()
+            }
+
+            override fun onFinished() {
+                liveData.value = LDResponse.loadingFinished()
+            }
+
+            override fun onSuccess(code: Int, response: List<Agrovet>?) {
+                Timber.v("success$response")
+                setLiveData(response!!)
+            }
+
+            override fun onError(code: Int, message: String?) {
+                setErrorLiveData(message)
+            }
+
+            override fun onHttpException(error: String?, errorBody: String?) {
+                setErrorLiveData(error)
+            }
+
+            override fun onSocketTimeoutException(error: String?) {
+                setErrorLiveData(error)
+            }
+
+            override fun onIOException(error: String?) {
+                setErrorLiveData(error)
+            }
+        })
+    }
+
+    override fun saveInDB(t: List<Agrovet>) {
+        // The agrovet list is not cached locally.
+    }
+
+    override fun shouldFetchFromNetwork(): Boolean {
+        return true
+    }
+
+}

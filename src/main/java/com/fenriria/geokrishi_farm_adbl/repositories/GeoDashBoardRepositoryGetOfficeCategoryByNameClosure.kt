@@ -1,0 +1,72 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.dto.OfficeCategory
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
+import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
+
+import retrofit2.Call
+
+import timber.log.Timber
+
+class GeoDashBoardRepositoryGetOfficeCategoryByNameClosure(
+    private val liveData: MutableLiveData<LDResponse<List<OfficeCategory>>>,
+    private val repository: GeoDashBoardRepository,
+    private val categoryName: String
+) : NetworkBoundResource<List<OfficeCategory>>() {
+    override fun setLiveData(value: List<OfficeCategory>) {
+        liveData.value = LDResponse.success(value)
+    }
+    override fun setErrorLiveData(errorMessage: String?) {
+        liveData.value = LDResponse.error(errorMessage)
+    }
+    override fun setNoInternetAvailableMessage() {
+        liveData.value = LDResponse.noInternetAvailable()
+    }
+    override fun saveInDB(data: List<OfficeCategory>) {
+    }
+    override fun shouldFetchFromNetwork(): Boolean {
+        return true
+    }
+    override fun checkInternetAvailable(): Boolean {
+        val haveInternet = NetworkUtils.hasInternetConnection(repository.context)
+        return haveInternet
+    }
+    override fun loadFromDb() {
+        if (shouldFetchFromNetwork())
+            sendNetworkRequest()
+    }
+    override fun sendNetworkRequest() {
+        val officeCategoriesList = repository.retrofitService.getOfficeCategoryByName(categoryName) as Call<List<OfficeCategory>>
+        RetroHelper<List<OfficeCategory>>().enqueue(officeCategoriesList,
+            object : RetroCallback<List<OfficeCategory>> {
+                override fun onLoading() {
+                    liveData.value = LDResponse.loading()
+                }
+                override fun onFinished() {
+                    liveData.value = LDResponse.loadingFinished()
+                }
+                override fun onSuccess(code: Int, response: List<OfficeCategory>?) {
+                    Timber.v("success$response")
+                    setLiveData(response!!)
+                }
+                override fun onError(code: Int, message: String?) {
+                    setErrorLiveData(message)
+                }
+                override fun onHttpException(error: String?, errorBody: String?) {
+                    setErrorLiveData(error)
+                }
+                override fun onSocketTimeoutException(error: String?) {
+                    setErrorLiveData(error)
+                }
+                override fun onIOException(error: String?) {
+                    setErrorLiveData(error)
+                }
+            })
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import timber.log.Timber
+
+internal class GeoDashBoardRepositoryInsertPhasesOnDBClosure2x1(private val ex: Exception) : (GeoDashBoardRepository) -> Unit {
+    override fun invoke(it: GeoDashBoardRepository) {
+        Timber.v("inside exception insertPhasesOnDB " + ex.message)
+
+    }
+}

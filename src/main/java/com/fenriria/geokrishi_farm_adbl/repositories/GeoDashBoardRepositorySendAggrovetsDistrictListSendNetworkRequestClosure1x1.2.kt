@@ -1,0 +1,48 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.office.dto.District
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+
+import timber.log.Timber
+
+class GeoDashBoardRepositorySendAggrovetsDistrictListSendNetworkRequestClosure1x1(
+    private val liveData: MutableLiveData<LDResponse<List<District>>>,
+    private val resource: GeoDashBoardRepositorySendAggrovetsDistrictListClosure
+) : RetroCallback<List<District>> {
+
+    override fun onLoading() {
+        liveData.value = LDResponse.loading()
+    }
+
+    override fun onFinished() {
+        liveData.value = LDResponse.loadingFinished()
+    }
+
+    override fun onSuccess(code: Int, response: List<District>?) {
+        Timber.v("success${response}")
+        resource.setLiveData(response!!)
+
+    }
+
+    override fun onError(code: Int, message: String?) {
+        resource.setErrorLiveData(message)
+    }
+
+
+    override fun onHttpException(error: String?, errorBody: String?) {
+        resource.setErrorLiveData(error)
+    }
+
+    override fun onSocketTimeoutException(error: String?) {
+        resource.setErrorLiveData(error)
+    }
+
+
+    override fun onIOException(error: String?) {
+        resource.setErrorLiveData(error)
+    }
+
+}

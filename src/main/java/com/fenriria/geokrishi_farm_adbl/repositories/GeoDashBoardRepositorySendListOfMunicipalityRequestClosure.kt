@@ -1,0 +1,84 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.detail.addfarm.dto.Municipality
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
+import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
+import timber.log.Timber
+
+class GeoDashBoardRepositorySendListOfMunicipalityRequestClosure internal constructor(
+    private val liveData: MutableLiveData<LDResponse<List<Municipality>>>,
+    private val repository: GeoDashBoardRepository,
+    private val id: Int
+) : NetworkBoundResource<List<Municipality>>() {
+
+    override fun setLiveData(t: List<Municipality>) {
+        liveData.value = LDResponse.success(t)
+    }
+
+    override fun setErrorLiveData(errorMessage: String?) {
+        liveData.value = LDResponse.error(errorMessage)
+    }
+
+    override fun setNoInternetAvailableMessage() {
+        liveData.value = LDResponse.noInternetAvailable()
+    }
+
+    override fun shouldFetchFromNetwork(): Boolean {
+        return true
+    }
+
+    override fun checkInternetAvailable(): Boolean {
+        return NetworkUtils.hasInternetConnection(repository.context)
+    }
+
+    override fun loadFromDb() {
+        if (shouldFetchFromNetwork()) {
+            sendNetworkRequest()
+        }
+    }
+
+    override fun sendNetworkRequest() {
+        val call = repository.retrofitService.sendListOfMunicipalityRequest(id)
+
+        RetroHelper<List<Municipality>>().enqueue(
+            call,
+            object : RetroCallback<List<Municipality>> {
+
+                override fun onLoading() {
+                    liveData.value = LDResponse.loading()
+                }
+
+                override fun onFinished() {
+                    liveData.value = LDResponse.loadingFinished()
+                }
+
+                override fun onSuccess(code: Int, response: List<Municipality>?) {
+                    Timber.v("success$response")
+                    setLiveData(response!!)
+                }
+
+                override fun onError(code: Int, message: String?) {
+                    setErrorLiveData(message)
+                }
+
+                override fun onHttpException(error: String?, errorBody: String?) {
+                    setErrorLiveData(error)
+                }
+
+                override fun onSocketTimeoutException(error: String?) {
+                    setErrorLiveData(error)
+                }
+
+                override fun onIOException(error: String?) {
+                    setErrorLiveData(error)
+                }
+            }
+        )
+    }
+
+    override fun saveInDB(t: List<Municipality>) {}
+}

@@ -1,0 +1,43 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.features.login.dto.TokenData
+import com.fenriria.geokrishi_farm_adbl.retrofit.DefaultResponse
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+import timber.log.Timber
+
+class GeoDashBoardRepositorySendServiceTokenRequestSendNetworkRequestClosure1x1(
+    private val liveData: MutableLiveData<LDResponse<DefaultResponse<TokenData>>>,
+    private val resource: ServiceTokenResource
+) : RetroCallback<DefaultResponse<TokenData>> {
+    override fun onLoading() {
+        liveData.value = LDResponse.loading()
+    }
+
+    override fun onFinished() {
+        liveData.value = LDResponse.loadingFinished()
+    }
+
+    override fun onSuccess(code: Int, response: DefaultResponse<TokenData>?) {
+        Timber.v("successlogin jordan token" + response!!.message)
+        resource.setLiveData(response)
+
+    }
+
+    override fun onError(code: Int, message: String?) {
+        resource.setErrorLiveData(message)
+    }
+
+    override fun onHttpException(error: String?, errorBody: String?) {
+        resource.setErrorLiveData(error)
+    }
+
+    override fun onSocketTimeoutException(error: String?) {
+        resource.setErrorLiveData(error)
+    }
+
+    override fun onIOException(error: String?) {
+        resource.setErrorLiveData(error)
+    }
+}

@@ -1,0 +1,58 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.home.crop_health_response.dto.CropHealthFeedback
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
+import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
+
+class GeoDashBoardRepositorySendUpdateResponseRequestClosure(
+    private val liveData: MutableLiveData<LDResponse<String>>,
+    private val repository: GeoDashBoardRepository,
+    private val id: Int,
+    private val request: CropHealthFeedback?
+) : NetworkBoundResource<String>(
+
+) {
+    override fun shouldFetchFromNetwork(): Boolean {
+        return true
+    }
+
+    override fun saveInDB(t: String) {
+        //not required
+    }
+
+    public override fun setLiveData(t: String) {
+        liveData.value = LDResponse.success(t)
+    }
+
+    public override fun setErrorLiveData(errorMessage: String?) {
+        liveData.value = LDResponse.error(errorMessage)
+    }
+
+    override fun setNoInternetAvailableMessage() {
+        liveData.value = LDResponse.noInternetAvailable()
+    }
+
+    override fun checkInternetAvailable(): Boolean {
+        return NetworkUtils.hasInternetConnection(repository.context)
+    }
+
+    override fun loadFromDb() {
+        if (shouldFetchFromNetwork())
+            sendNetworkRequest()
+    }
+
+    override fun sendNetworkRequest() {
+        val call = repository.retrofitService.sendUpdateResponseRequest(
+            id,
+            request
+        )
+        RetroHelper().enqueue(
+            call,
+            UpdateResponseRetroCallback(liveData,this,repository)
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_farm_adbl.R
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.detail.addfarm.dto.District
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
+import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
+
+import timber.log.Timber
+
+class GeoProfileRepositorySendListOfDistrictRequestClosure constructor(private val liveData: MutableLiveData<LDResponse<List<District>>>, private val repository: GeoProfileRepository, private val id:Int):
+    NetworkBoundResource<List<District>>() {
+    override fun setLiveData(t: List<District>) {
+        liveData.value = (LDResponse.success(t))
+    }
+
+    override fun setErrorLiveData(errorMessage: String) {
+        liveData.value = (LDResponse.error(errorMessage))
+    }
+
+    override fun setNoInternetAvailableMessage() {
+        liveData.value = (LDResponse.noInternetAvailable())
+    }
+
+    override fun checkInternetAvailable(): Boolean {
+        return  NetworkUtils.hasInternetConnection(repository.context)
+    }
+
+    override fun loadFromDb() {
+        if (shouldFetchFromNetwork()){
+            sendNetworkRequest()
+        }
+    }
+
+    override fun shouldFetchFromNetwork(): Boolean {
+        return true
+    }
+
+    override fun sendNetworkRequest() {
+        //fetch districts
+        val call = repository.retrofitService.sendListOfDistrictRequest(repository.context.resources.getString(R.string.app_type),repository.context.resources.getString(R.string.app_version_for_server),id)
+        RetroHelper<List<District>>().enqueue(call, object : RetroCallback<List<District>> {
+            override fun onLoading() {
+                liveData.value = (LDResponse.loading())
+            }
+
+            override fun onFinished() {
+                liveData.value = (LDResponse.loadingFinished())
+            }
+
+            override fun onSuccess(code: Int, response: List<District>?) {
+                Timber.v("success$response")
+                setLiveData(response!!)
+            }
+
+            override fun onError(code: Int, message: String) {
+                setErrorLiveData(message)
+            }
+
+            override fun onHttpException(error: String, errorBody: String) {
+                setErrorLiveData(error)
+            }
+
+            override fun onSocketTimeoutException(error: String) {
+                setErrorLiveData(error)
+            }
+
+            override fun onIOException(error: String) {
+                setErrorLiveData(error)
+            }
+        })
+    }
+
+    override fun saveInDB(t: List<District>) {
+        //nothing to do here
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_farm_adbl.features.signup.dto.OTPRequest
+import com.fenriria.geokrishi_farm_adbl.features.signup.dto.OTPResponse
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
+import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
+import timber.log.Timber
+
+class GeoProfileRepositorySendOTPObtainRequestClosure(private val liveData: MutableLiveData<LDResponse<OTPResponse>>,
+                               private val repository: GeoProfileRepository,
+                               private val otpRequest: OTPRequest
+): NetworkBoundResource<OTPResponse>() {
+
+    override fun setLiveData(t: OTPResponse) {
+        liveData.value= LDResponse.success(t)
+    }
+
+    override fun setErrorLiveData(errorMessage: String) {
+        liveData.value= LDResponse.error(errorMessage)
+    }
+
+    override fun setNoInternetAvailableMessage() {
+        liveData.value=LDResponse.noInternetAvailable()
+    }
+
+    override fun checkInternetAvailable(): Boolean {
+        return NetworkUtils.hasInternetConnection(repository.context)
+    }
+
+    override fun loadFromDb() {
+        if (shouldFetchFromNetwork()) {
+            sendNetworkRequest()
+        }
+    }
+
+    override fun shouldFetchFromNetwork(): Boolean {
+            return true
+    }
+
+    override fun sendNetworkRequest() {
+
+        RetroHelper<OTPResponse>().enqueue(
+            repository.retrofitService.sendOTPObtainRequest(otpRequest,"android"),
+
+            object : RetroCallback<OTPResponse> {
+
+                override fun onLoading() {
+                    liveData.value=(LDResponse.loading())
+                }
+                override fun onFinished() {
+                    liveData.value=(LDResponse.loadingFinished())
+                }
+
+                override fun onSuccess(code: Int, response: OTPResponse?) {
+                    Timber.v("success$response")
+                    setLiveData(response!!)
+                }
+
+                override fun onError(code: Int, message: String) {
+                    setErrorLiveData(message)
+                }
+
+                override fun onHttpException(error: String, errorBody: String) {
+                    setErrorLiveData(error)
+                }
+
+                override fun onSocketTimeoutException(error: String) {
+                    setErrorLiveData(error)
+                }
+
+                override fun onIOException(error: String) {
+                    setErrorLiveData(error)
+                }
+            })
+    }
+
+    override fun saveInDB(t: OTPResponse) {
+
+    }
+
+}

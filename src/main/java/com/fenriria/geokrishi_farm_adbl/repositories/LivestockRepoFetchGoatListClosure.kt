@@ -1,0 +1,42 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.goat.Goat
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+import com.fenriria.geokrishi_farm_adbl.utils.Logger
+
+class LivestockRepoFetchGoatListClosure(private val liveData: MutableLiveData<LDResponse<List<Goat>>>): RetroCallback<List<Goat>> {
+    override fun onLoading() {
+        liveData.value = LDResponse.loading()
+    }
+
+    override fun onFinished() {
+        liveData.value = LDResponse.loadingFinished()
+    }
+
+    override fun onSuccess(code: Int, response: List<Goat>?) {
+        Logger.v("success" + response)
+        liveData.value = LDResponse.success(response!!)
+    }
+
+    override fun onError(code: Int, message: String) {
+        liveData.value = LDResponse.error(message)
+    }
+
+    override fun onHttpException(error: String, errorBody: String) {
+        liveData.value = LDResponse.error(error)
+
+    }
+
+    override fun onSocketTimeoutException(error: String) {
+        liveData.value = LDResponse.error(error)
+    }
+
+    override fun onIOException(error: String) {
+        liveData.value = LDResponse.error(error)
+    }
+
+
+}

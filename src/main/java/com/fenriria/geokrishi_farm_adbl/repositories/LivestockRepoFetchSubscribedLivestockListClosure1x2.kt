@@ -1,0 +1,17 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.features.objectbox.entity.livestockentity.SubscribedLivestock
+import com.fenriria.geokrishi_farm_adbl.utils.Logger
+
+class LivestockRepoFetchSubscribedLivestockListClosure1x2(
+    private val ex: java.lang.Exception,
+    private val liveData: MutableLiveData<LDResponse<List<SubscribedLivestock>>>
+) : (LivestockRepo) -> Unit {
+    override fun invoke(it: LivestockRepo) {
+        Logger.v("inside exception fetchList " + ex.message)
+        liveData.value = LDResponse.error("Database Exception Occur!")
+    }
+}

@@ -1,0 +1,44 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.features.livestock.forms.vaccine.Vaccine
+import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
+import com.fenriria.geokrishi_farm_adbl.utils.Logger
+
+class LivestockRepoFetchVaccineListClosure(private val liveData: MutableLiveData<LDResponse<List<Vaccine>>>):
+    RetroCallback<List<Vaccine>> {
+    override fun onLoading() {
+        liveData.value = LDResponse.loading()
+    }
+
+    override fun onFinished() {
+        liveData.value = LDResponse.loadingFinished()
+    }
+
+    override fun onSuccess(code: Int, response: List<Vaccine>?) {
+        Logger.v("success" + response)
+        liveData.value = LDResponse.success(response!!)
+    }
+
+    override fun onError(code: Int, message: String) {
+         liveData.value = LDResponse.error(message)
+
+    }
+
+    override fun onHttpException(error: String, errorBody: String) {
+        liveData.value = LDResponse.error(error)
+
+    }
+
+    override fun onSocketTimeoutException(error: String) {
+        liveData.value = LDResponse.error(error)
+    }
+
+    override fun onIOException(error: String) {
+        liveData.value = LDResponse.error(error)
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.fenriria.geokrishi_farm_adbl.repositories
+
+import com.fenriria.geokrishi_farm_adbl.utils.Logger
+
+class LivestockRepoInsertSubscribedLivestockOnDBClosure1x2(
+    private val ex: Exception
+) : (LivestockRepo) -> Unit {
+    override fun invoke(it: LivestockRepo) {
+        Logger.v("inside exception returnSubscribedLivestockDao ${ex.message}")
+    }
+}
