@@ -23,7 +23,8 @@ import timber.log.Timber
 class MainApplication : Application(), HasActivityInjector {
 
     companion object {
-        var instance: MainApplication? = null
+        @JvmField var instance: MainApplication? = null
+        fun getInstance() = instance
     }
 
     override fun attachBaseContext(context: Context) {
@@ -56,6 +57,7 @@ class MainApplication : Application(), HasActivityInjector {
     fun getObjectBoxDB() : ObjectBoxDb {
         return ObjectBoxDb(this)
     }
+    val objectBoxDB: ObjectBoxDb @JvmName("objectBoxDB") get() = getObjectBoxDB()
 
     private fun initDagger() {
         DaggerAppComponent

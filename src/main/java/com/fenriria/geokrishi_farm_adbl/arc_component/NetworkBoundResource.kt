@@ -16,9 +16,9 @@ abstract class NetworkBoundResource<T>(){
 
     }
 
-    protected abstract fun setErrorLiveData(errorMessage: String)
+    abstract fun setErrorLiveData(errorMessage: String?)
 
-    protected abstract fun setLiveData(data: T)
+    abstract fun setLiveData(data: T)
 
     protected abstract fun checkInternetAvailable(): Boolean
 

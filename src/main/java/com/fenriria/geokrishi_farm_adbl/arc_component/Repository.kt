@@ -7,9 +7,9 @@ interface Repository<T> {
     fun persist(entity: T)
     fun update(entity: T)
     fun delete(entity: T)
-    fun findOne(): T
-    fun findById(id: Objects): T
-    fun findAll(): List<T>
+    fun findOne(): T?
+    fun findById(id: Objects): T?
+    fun findAll(): List<T>?
     fun deleteAll()
 
 }

@@ -184,6 +184,7 @@ class NetworkModule {
     companion object {
         var instancee: NetworkModule? = null
 
+        @get:JvmName("instance")
         val instance: NetworkModule
             get() {
                 if (instancee == null) {
@@ -192,8 +193,10 @@ class NetworkModule {
                 return instancee!!
             }
 
-        val API_BASE_URL = "https://geokrishi.farm/api/"
-        val API_PIC_URL = "https://geokrishi.farm"
+        fun getInstance(): NetworkModule = instance
+
+        val API_BASE_URL: String get() = System.getProperty("geokrishi.api.url", "https://geokrishi.farm/api/")
+        val API_PIC_URL: String get() = System.getProperty("geokrishi.pic.url", "https://geokrishi.farm")
     }
     val HTTP_DIR_CACHE = "geo_krishi"
     val CACHE_SIZE = 10 * 1024 * 1024 // 10 mb cache

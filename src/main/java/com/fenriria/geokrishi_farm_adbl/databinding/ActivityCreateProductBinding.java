@@ -228,229 +228,229 @@ public final class ActivityCreateProductBinding implements ViewBinding {
     // Each lookup records its ID first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.availableDate;
+      id = R.id.availableDate;
       AppCompatTextView availableDate = ViewBindings.findChildViewById(rootView, id);
       if (availableDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.cvAvailableFrom;
+      id = R.id.cvAvailableFrom;
       CardView cvAvailableFrom = ViewBindings.findChildViewById(rootView, id);
       if (cvAvailableFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.cvAvailableUntil;
+      id = R.id.cvAvailableUntil;
       CardView cvAvailableUntil = ViewBindings.findChildViewById(rootView, id);
       if (cvAvailableUntil == null) {
         break missingId;
       }
 
-      id = R.id_2.cvCalenderImageOnly;
+      id = R.id.cvCalenderImageOnly;
       CardView cvCalenderImageOnly = ViewBindings.findChildViewById(rootView, id);
       if (cvCalenderImageOnly == null) {
         break missingId;
       }
 
-      id = R.id_2.cvCalenderImageOnlyFrom;
+      id = R.id.cvCalenderImageOnlyFrom;
       CardView cvCalenderImageOnlyFrom = ViewBindings.findChildViewById(rootView, id);
       if (cvCalenderImageOnlyFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.cvCategory;
+      id = R.id.cvCategory;
       CardView cvCategory = ViewBindings.findChildViewById(rootView, id);
       if (cvCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.cvImageOnly;
+      id = R.id.cvImageOnly;
       CardView cvImageOnly = ViewBindings.findChildViewById(rootView, id);
       if (cvImageOnly == null) {
         break missingId;
       }
 
-      id = R.id_2.cvImageSelection;
+      id = R.id.cvImageSelection;
       CardView cvImageSelection = ViewBindings.findChildViewById(rootView, id);
       if (cvImageSelection == null) {
         break missingId;
       }
 
-      id = R.id_2.cvProductDescription;
+      id = R.id.cvProductDescription;
       CardView cvProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (cvProductDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.cvProductQuantity;
+      id = R.id.cvProductQuantity;
       CardView cvProductQuantity = ViewBindings.findChildViewById(rootView, id);
       if (cvProductQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.cvProductRate;
+      id = R.id.cvProductRate;
       CardView cvProductRate = ViewBindings.findChildViewById(rootView, id);
       if (cvProductRate == null) {
         break missingId;
       }
 
-      id = R.id_2.cvProductTitle;
+      id = R.id.cvProductTitle;
       CardView cvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (cvProductTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.cvSubcategory;
+      id = R.id.cvSubcategory;
       CardView cvSubcategory = ViewBindings.findChildViewById(rootView, id);
       if (cvSubcategory == null) {
         break missingId;
       }
 
-      id = R.id_2.etProductDescription;
+      id = R.id.etProductDescription;
       AppCompatEditText etProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (etProductDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.etProductQuantity;
+      id = R.id.etProductQuantity;
       AppCompatEditText etProductQuantity = ViewBindings.findChildViewById(rootView, id);
       if (etProductQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.etProductRate;
+      id = R.id.etProductRate;
       AppCompatEditText etProductRate = ViewBindings.findChildViewById(rootView, id);
       if (etProductRate == null) {
         break missingId;
       }
 
-      id = R.id_2.expiryDate;
+      id = R.id.expiryDate;
       AppCompatTextView expiryDate = ViewBindings.findChildViewById(rootView, id);
       if (expiryDate == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAvailableDateSelection;
+      id = R.id.ivAvailableDateSelection;
       AppCompatImageView ivAvailableDateSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivAvailableDateSelection == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAvailableDateSelectionFrom;
+      id = R.id.ivAvailableDateSelectionFrom;
       AppCompatImageView ivAvailableDateSelectionFrom = ViewBindings.findChildViewById(rootView, id);
       if (ivAvailableDateSelectionFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCategory;
+      id = R.id.ivCategory;
       AppCompatImageView ivCategory = ViewBindings.findChildViewById(rootView, id);
       if (ivCategory == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.ivImageSelection;
+      id = R.id.ivImageSelection;
       AppCompatImageView ivImageSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivImageSelection == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProduct;
+      id = R.id.ivProduct;
       AppCompatImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSubcategory;
+      id = R.id.ivSubcategory;
       AppCompatImageView ivSubcategory = ViewBindings.findChildViewById(rootView, id);
       if (ivSubcategory == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductDescription;
+      id = R.id.llProductDescription;
       LinearLayoutCompat llProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (llProductDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductImage;
+      id = R.id.llProductImage;
       LinearLayoutCompat llProductImage = ViewBindings.findChildViewById(rootView, id);
       if (llProductImage == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductQuantity;
+      id = R.id.llProductQuantity;
       LinearLayoutCompat llProductQuantity = ViewBindings.findChildViewById(rootView, id);
       if (llProductQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductRate;
+      id = R.id.llProductRate;
       LinearLayoutCompat llProductRate = ViewBindings.findChildViewById(rootView, id);
       if (llProductRate == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductTitle;
+      id = R.id.llProductTitle;
       LinearLayoutCompat llProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (llProductTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.llSubCategory;
+      id = R.id.llSubCategory;
       LinearLayoutCompat llSubCategory = ViewBindings.findChildViewById(rootView, id);
       if (llSubCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.quantityTitle;
+      id = R.id.quantityTitle;
       AppCompatTextView quantityTitle = ViewBindings.findChildViewById(rootView, id);
       if (quantityTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.rbAsPerMarketRate;
+      id = R.id.rbAsPerMarketRate;
       RadioButton rbAsPerMarketRate = ViewBindings.findChildViewById(rootView, id);
       if (rbAsPerMarketRate == null) {
         break missingId;
       }
 
-      id = R.id_2.rbSelfSetPrice;
+      id = R.id.rbSelfSetPrice;
       RadioButton rbSelfSetPrice = ViewBindings.findChildViewById(rootView, id);
       if (rbSelfSetPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.rgProductRate;
+      id = R.id.rgProductRate;
       RadioGroup rgProductRate = ViewBindings.findChildViewById(rootView, id);
       if (rgProductRate == null) {
         break missingId;
       }
 
-      id = R.id_2.rvProductImg;
+      id = R.id.rvProductImg;
       RecyclerView rvProductImg = ViewBindings.findChildViewById(rootView, id);
       if (rvProductImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCategory;
+      id = R.id.tvCategory;
       AppCompatTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProducts;
+      id = R.id.tvProducts;
       AppCompatTextView tvProducts = ViewBindings.findChildViewById(rootView, id);
       if (tvProducts == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubcategory;
+      id = R.id.tvSubcategory;
       AppCompatTextView tvSubcategory = ViewBindings.findChildViewById(rootView, id);
       if (tvSubcategory == null) {
         break missingId;

@@ -72,31 +72,31 @@ public final class ActivityCropCultivateBinding implements ViewBinding {
     // Each lookup records its ID first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.activity_introduction_linearLayout_dots;
+      id = R.id.activity_introduction_linearLayout_dots;
       LinearLayout activityIntroductionLinearLayoutDots = ViewBindings.findChildViewById(rootView, id);
       if (activityIntroductionLinearLayoutDots == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.btnNext;
+      id = R.id.btnNext;
       TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.btnOk;
+      id = R.id.btnOk;
       AppCompatTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.btnPrevious;
+      id = R.id.btnPrevious;
       TextView btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

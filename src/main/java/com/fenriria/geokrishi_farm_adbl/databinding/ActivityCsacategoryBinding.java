@@ -57,13 +57,13 @@ public final class ActivityCsacategoryBinding implements ViewBinding {
     // Looks up each required child in order; the first one missing has its ID reported.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.csaCategoryRecyclerView;
+      id = R.id.csaCategoryRecyclerView;
       RecyclerView csaCategoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (csaCategoryRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noData;
+      id = R.id.noData;
       AppCompatTextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;

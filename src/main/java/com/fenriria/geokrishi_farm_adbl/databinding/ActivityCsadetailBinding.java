@@ -69,25 +69,25 @@ public final class ActivityCsadetailBinding implements ViewBinding {
     // Looks up each required child in order; the first one missing has its ID reported.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.stepIndicator;
+      id = R.id.stepIndicator;
       PageStepIndicator stepIndicator = ViewBindings.findChildViewById(rootView, id);
       if (stepIndicator == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.step_pager;
+      id = R.id.step_pager;
       ViewPager stepPager = ViewBindings.findChildViewById(rootView, id);
       if (stepPager == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvContentSources;
+      id = R.id.tvContentSources;
       AppCompatTextView tvContentSources = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSources == null) {
         break missingId;

@@ -71,31 +71,31 @@ public final class ActivityDefaultNotificationBinding implements ViewBinding {
     // Looks up each required child in order; the first one missing has its ID reported.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.notificationDescription;
+      id = R.id.notificationDescription;
       AppCompatTextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.notificationImage;
+      id = R.id.notificationImage;
       AppCompatImageView notificationImage = ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.notificationLink;
+      id = R.id.notificationLink;
       AppCompatTextView notificationLink = ViewBindings.findChildViewById(rootView, id);
       if (notificationLink == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.notificationTitle;
+      id = R.id.notificationTitle;
       AppCompatTextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.smallImage;
+      id = R.id.smallImage;
       AppCompatImageView smallImage = ViewBindings.findChildViewById(rootView, id);
       if (smallImage == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class ActivityExpenseHeadBinding implements ViewBinding {
     // Looks up each required child in order; the first one missing has its ID reported.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.rvExpenseHeading;
+      id = R.id.rvExpenseHeading;
       RecyclerView rvExpenseHeading = ViewBindings.findChildViewById(rootView, id);
       if (rvExpenseHeading == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -166,19 +166,19 @@ public final class ActivityFarmDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnSaveFarmDetail;
+      id = R.id.btnSaveFarmDetail;
       Button btnSaveFarmDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveFarmDetail == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.changeMapBtn;
+      id = R.id.changeMapBtn;
       ImageView changeMapBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeMapBtn == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.clearMarkerAndPolygon;
+      id = R.id.clearMarkerAndPolygon;
       AppCompatTextView clearMarkerAndPolygon = ViewBindings.findChildViewById(rootView, id);
       if (clearMarkerAndPolygon == null) {
         break missingId;
@@ -186,19 +186,19 @@ public final class ActivityFarmDetailBinding implements ViewBinding {
 
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.fabDrawNormalPolygon;
+      id = R.id.fabDrawNormalPolygon;
       AppCompatImageView fabDrawNormalPolygon = ViewBindings.findChildViewById(rootView, id);
       if (fabDrawNormalPolygon == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.fabGPSPolygon;
+      id = R.id.fabGPSPolygon;
       AppCompatImageView fabGPSPolygon = ViewBindings.findChildViewById(rootView, id);
       if (fabGPSPolygon == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.fabPutMarker;
+      id = R.id.fabPutMarker;
       AppCompatImageView fabPutMarker = ViewBindings.findChildViewById(rootView, id);
       if (fabPutMarker == null) {
         break missingId;
@@ -210,31 +210,31 @@ public final class ActivityFarmDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.farmerFarmName;
+      id = R.id.farmerFarmName;
       EditText farmerFarmName = ViewBindings.findChildViewById(rootView, id);
       if (farmerFarmName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.firstArea;
+      id = R.id.firstArea;
       EditText firstArea = ViewBindings.findChildViewById(rootView, id);
       if (firstArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.gpsProgressBar;
+      id = R.id.gpsProgressBar;
       ProgressBar gpsProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (gpsProgressBar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.landMeasurementUnit;
+      id = R.id.landMeasurementUnit;
       TextView landMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (landMeasurementUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.latLngText;
+      id = R.id.latLngText;
       TextView latLngText = ViewBindings.findChildViewById(rootView, id);
       if (latLngText == null) {
         break missingId;
@@ -246,49 +246,49 @@ public final class ActivityFarmDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.markerStatusText;
+      id = R.id.markerStatusText;
       TextView markerStatusText = ViewBindings.findChildViewById(rootView, id);
       if (markerStatusText == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.nsvFarmDetail;
+      id = R.id.nsvFarmDetail;
       ScrollView nsvFarmDetail = ViewBindings.findChildViewById(rootView, id);
       if (nsvFarmDetail == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbBiga;
+      id = R.id.rbBiga;
       RadioButton rbBiga = ViewBindings.findChildViewById(rootView, id);
       if (rbBiga == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbRopani;
+      id = R.id.rbRopani;
       RadioButton rbRopani = ViewBindings.findChildViewById(rootView, id);
       if (rbRopani == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rgAreaUnit;
+      id = R.id.rgAreaUnit;
       RadioGroup rgAreaUnit = ViewBindings.findChildViewById(rootView, id);
       if (rgAreaUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.secondArea;
+      id = R.id.secondArea;
       EditText secondArea = ViewBindings.findChildViewById(rootView, id);
       if (secondArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.startGPS;
+      id = R.id.startGPS;
       Button startGPS = ViewBindings.findChildViewById(rootView, id);
       if (startGPS == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.thirdArea;
+      id = R.id.thirdArea;
       EditText thirdArea = ViewBindings.findChildViewById(rootView, id);
       if (thirdArea == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class ActivityFarmerDashboardBinding implements ViewBinding {
     // Stops at the first missing view; id then holds the id that was not found.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.viewPager;
+      id = R.id.viewPager;
       CustomVPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

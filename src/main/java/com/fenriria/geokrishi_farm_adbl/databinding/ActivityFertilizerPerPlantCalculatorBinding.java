@@ -88,19 +88,19 @@ public final class ActivityFertilizerPerPlantCalculatorBinding implements ViewBi
     // Stops at the first missing view; id then holds the id that was not found.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.btnCalculate;
+      id = R.id.btnCalculate;
       AppCompatButton btnCalculate = ViewBindings.findChildViewById(rootView, id);
       if (btnCalculate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etTotalPlant;
+      id = R.id.etTotalPlant;
       AppCompatEditText etTotalPlant = ViewBindings.findChildViewById(rootView, id);
       if (etTotalPlant == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCrop;
+      id = R.id.ivCrop;
       AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
@@ -112,25 +112,25 @@ public final class ActivityFertilizerPerPlantCalculatorBinding implements ViewBi
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noFertilizerRecordsFound;
+      id = R.id.noFertilizerRecordsFound;
       AppCompatTextView noFertilizerRecordsFound = ViewBindings.findChildViewById(rootView, id);
       if (noFertilizerRecordsFound == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvFertilizerCalc;
+      id = R.id.rvFertilizerCalc;
       RecyclerView rvFertilizerCalc = ViewBindings.findChildViewById(rootView, id);
       if (rvFertilizerCalc == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCrop;
+      id = R.id.tvCrop;
       AppCompatTextView tvCrop = ViewBindings.findChildViewById(rootView, id);
       if (tvCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvPlantationDate;
+      id = R.id.tvPlantationDate;
       AppCompatTextView tvPlantationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantationDate == null) {
         break missingId;

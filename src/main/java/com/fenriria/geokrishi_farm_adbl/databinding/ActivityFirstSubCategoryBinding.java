@@ -67,25 +67,25 @@ public final class ActivityFirstSubCategoryBinding implements ViewBinding {
     // Stops at the first missing view; id then holds the id that was not found.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.noData;
+      id = R.id.noData;
       AppCompatTextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.office;
+      id = R.id.office;
       AppCompatTextView office = ViewBindings.findChildViewById(rootView, id);
       if (office == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.officeFirstCategoryRecyclerView;
+      id = R.id.officeFirstCategoryRecyclerView;
       RecyclerView officeFirstCategoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (officeFirstCategoryRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
     // Stops at the first missing view; id then holds the id that was not found.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.OTPReceivedText;
+      id = R.id.OTPReceivedText;
       AppCompatTextView OTPReceivedText = ViewBindings.findChildViewById(rootView, id);
       if (OTPReceivedText == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnForgetPassword;
+      id = R.id.btnForgetPassword;
       AppCompatButton btnForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnForgetPassword == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
 
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.etUsername;
+      id = R.id.etUsername;
       AppCompatEditText etUsername = ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llInCaseOfNoEmail;
+      id = R.id.llInCaseOfNoEmail;
       LinearLayoutCompat llInCaseOfNoEmail = ViewBindings.findChildViewById(rootView, id);
       if (llInCaseOfNoEmail == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvHelpDeskNumberList;
+      id = R.id.rvHelpDeskNumberList;
       RecyclerView rvHelpDeskNumberList = ViewBindings.findChildViewById(rootView, id);
       if (rvHelpDeskNumberList == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvInfoForNoEmail;
+      id = R.id.tvInfoForNoEmail;
       AppCompatTextView tvInfoForNoEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoForNoEmail == null) {
         break missingId;

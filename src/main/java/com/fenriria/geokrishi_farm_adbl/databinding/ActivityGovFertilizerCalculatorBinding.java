@@ -202,7 +202,7 @@ public final class ActivityGovFertilizerCalculatorBinding implements ViewBinding
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.btnCalculate;
+      id = R.id.btnCalculate;
       Button btnCalculate = ViewBindings.findChildViewById(rootView, id);
       if (btnCalculate == null) {
         break missingId;
@@ -214,7 +214,7 @@ public final class ActivityGovFertilizerCalculatorBinding implements ViewBinding
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvCropFc;
+      id = R.id.cvCropFc;
       CardView cvCropFc = ViewBindings.findChildViewById(rootView, id);
       if (cvCropFc == null) {
         break missingId;
@@ -250,7 +250,7 @@ public final class ActivityGovFertilizerCalculatorBinding implements ViewBinding
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCrop;
+      id = R.id.ivCrop;
       AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
@@ -316,55 +316,55 @@ public final class ActivityGovFertilizerCalculatorBinding implements ViewBinding
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.nitrogen;
+      id = R.id.nitrogen;
       TextView nitrogen = ViewBindings.findChildViewById(rootView, id);
       if (nitrogen == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.nitrogenRadioG;
+      id = R.id.nitrogenRadioG;
       RadioGroup nitrogenRadioG = ViewBindings.findChildViewById(rootView, id);
       if (nitrogenRadioG == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.organicMattersRadioG;
+      id = R.id.organicMattersRadioG;
       RadioGroup organicMattersRadioG = ViewBindings.findChildViewById(rootView, id);
       if (organicMattersRadioG == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phValue;
+      id = R.id.phValue;
       EditText phValue = ViewBindings.findChildViewById(rootView, id);
       if (phValue == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phosphorous;
+      id = R.id.phosphorous;
       TextView phosphorous = ViewBindings.findChildViewById(rootView, id);
       if (phosphorous == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phosphorousRadioG;
+      id = R.id.phosphorousRadioG;
       RadioGroup phosphorousRadioG = ViewBindings.findChildViewById(rootView, id);
       if (phosphorousRadioG == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.potassium;
+      id = R.id.potassium;
       TextView potassium = ViewBindings.findChildViewById(rootView, id);
       if (potassium == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.potassiumRadioG;
+      id = R.id.potassiumRadioG;
       RadioGroup potassiumRadioG = ViewBindings.findChildViewById(rootView, id);
       if (potassiumRadioG == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.regionRadioG;
+      id = R.id.regionRadioG;
       RadioGroup regionRadioG = ViewBindings.findChildViewById(rootView, id);
       if (regionRadioG == null) {
         break missingId;
@@ -382,7 +382,7 @@ public final class ActivityGovFertilizerCalculatorBinding implements ViewBinding
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.soilTextureRadioG;
+      id = R.id.soilTextureRadioG;
       RadioGroup soilTextureRadioG = ViewBindings.findChildViewById(rootView, id);
       if (soilTextureRadioG == null) {
         break missingId;
@@ -394,7 +394,7 @@ public final class ActivityGovFertilizerCalculatorBinding implements ViewBinding
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCrop;
+      id = R.id.tvCrop;
       AppCompatTextView tvCrop = ViewBindings.findChildViewById(rootView, id);
       if (tvCrop == null) {
         break missingId;

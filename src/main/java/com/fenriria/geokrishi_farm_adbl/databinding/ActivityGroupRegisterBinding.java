@@ -79,25 +79,25 @@ public final class ActivityGroupRegisterBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.address;
+      id = R.id.address;
       EditText address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnRegister;
+      id = R.id.btnRegister;
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.contactNumber;
+      id = R.id.contactNumber;
       EditText contactNumber = ViewBindings.findChildViewById(rootView, id);
       if (contactNumber == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ActivityGroupRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.organizationName;
+      id = R.id.organizationName;
       EditText organizationName = ViewBindings.findChildViewById(rootView, id);
       if (organizationName == null) {
         break missingId;

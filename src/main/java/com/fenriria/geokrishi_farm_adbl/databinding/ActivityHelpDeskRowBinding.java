@@ -70,19 +70,19 @@ public final class ActivityHelpDeskRowBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivPhoneIcon;
+      id = R.id.ivPhoneIcon;
       AppCompatImageView ivPhoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneIcon == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvHelpDeskName;
+      id = R.id.tvHelpDeskName;
       AppCompatTextView tvHelpDeskName = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpDeskName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvHelpDeskNumber;
+      id = R.id.tvHelpDeskNumber;
       AppCompatTextView tvHelpDeskNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpDeskNumber == null) {
         break missingId;

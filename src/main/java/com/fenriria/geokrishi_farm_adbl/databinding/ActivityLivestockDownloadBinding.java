@@ -62,19 +62,19 @@ public final class ActivityLivestockDownloadBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.activity_introduction_linearLayout_dots;
+      id = R.id.activity_introduction_linearLayout_dots;
       LinearLayout activityIntroductionLinearLayoutDots = ViewBindings.findChildViewById(rootView, id);
       if (activityIntroductionLinearLayoutDots == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnOk;
+      id = R.id.btnOk;
       AppCompatTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvLivestockList;
+      id = R.id.rvLivestockList;
       RecyclerView rvLivestockList = ViewBindings.findChildViewById(rootView, id);
       if (rvLivestockList == null) {
         break missingId;

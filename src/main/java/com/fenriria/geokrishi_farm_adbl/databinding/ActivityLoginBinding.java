@@ -171,7 +171,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnLogin;
+      id = R.id.btnLogin;
       LinearLayout btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.changePasswordText;
+      id = R.id.changePasswordText;
       TextView changePasswordText = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordText == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etPassword;
+      id = R.id.etPassword;
       AppCompatEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
@@ -207,19 +207,19 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etUsername;
+      id = R.id.etUsername;
       AppCompatEditText etUsername = ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.forgetPasswordText;
+      id = R.id.forgetPasswordText;
       TextView forgetPasswordText = ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordText == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llAppSignUp;
+      id = R.id.llAppSignUp;
       LinearLayout llAppSignUp = ViewBindings.findChildViewById(rootView, id);
       if (llAppSignUp == null) {
         break missingId;
@@ -261,7 +261,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rememberCheckbox;
+      id = R.id.rememberCheckbox;
       CheckBox rememberCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (rememberCheckbox == null) {
         break missingId;
@@ -273,7 +273,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvYoutubeLink;
+      id = R.id.tvYoutubeLink;
       AppCompatTextView tvYoutubeLink = ViewBindings.findChildViewById(rootView, id);
       if (tvYoutubeLink == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ActivityMarketBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.belowLinear;
+      id = R.id.belowLinear;
       LinearLayout belowLinear = ViewBindings.findChildViewById(rootView, id);
       if (belowLinear == null) {
         break missingId;
@@ -113,55 +113,55 @@ public final class ActivityMarketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvCalendar;
+      id = R.id.cvCalendar;
       CardView cvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (cvCalendar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvUserHint;
+      id = R.id.cvUserHint;
       CardView cvUserHint = ViewBindings.findChildViewById(rootView, id);
       if (cvUserHint == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCropHint;
+      id = R.id.ivCropHint;
       AppCompatImageView ivCropHint = ViewBindings.findChildViewById(rootView, id);
       if (ivCropHint == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.marketPriceScrollingText;
+      id = R.id.marketPriceScrollingText;
       TextView marketPriceScrollingText = ViewBindings.findChildViewById(rootView, id);
       if (marketPriceScrollingText == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.marketRecyclerView;
+      id = R.id.marketRecyclerView;
       RecyclerView marketRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (marketRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noMarketRate;
+      id = R.id.noMarketRate;
       TextView noMarketRate = ViewBindings.findChildViewById(rootView, id);
       if (noMarketRate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.searchProduct;
+      id = R.id.searchProduct;
       SearchView searchProduct = ViewBindings.findChildViewById(rootView, id);
       if (searchProduct == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvUserHintShort;
+      id = R.id.tvUserHintShort;
       AppCompatTextView tvUserHintShort = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHintShort == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityOfficeBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.districtSpinner;
+      id = R.id.districtSpinner;
       AppCompatSpinner districtSpinner = ViewBindings.findChildViewById(rootView, id);
       if (districtSpinner == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class ActivityOfficeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noData;
+      id = R.id.noData;
       AppCompatTextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.officeRecyclerView;
+      id = R.id.officeRecyclerView;
       RecyclerView officeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (officeRecyclerView == null) {
         break missingId;

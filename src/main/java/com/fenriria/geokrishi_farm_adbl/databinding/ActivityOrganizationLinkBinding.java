@@ -63,19 +63,19 @@ public final class ActivityOrganizationLinkBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.noData;
+      id = R.id.noData;
       AppCompatTextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.organizationLinkRecyclerView;
+      id = R.id.organizationLinkRecyclerView;
       RecyclerView organizationLinkRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (organizationLinkRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

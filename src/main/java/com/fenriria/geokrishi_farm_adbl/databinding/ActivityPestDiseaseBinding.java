@@ -62,19 +62,19 @@ public final class ActivityPestDiseaseBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.noPest;
+      id = R.id.noPest;
       AppCompatTextView noPest = ViewBindings.findChildViewById(rootView, id);
       if (noPest == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.pestRecyclerView;
+      id = R.id.pestRecyclerView;
       RecyclerView pestRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pestRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvContentSourcesPD;
+      id = R.id.tvContentSourcesPD;
       AppCompatTextView tvContentSourcesPD = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSourcesPD == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class ActivityPhaseBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.rvPhase;
+      id = R.id.rvPhase;
       RecyclerView rvPhase = ViewBindings.findChildViewById(rootView, id);
       if (rvPhase == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class ActivityPhaseDetailBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.page_stepper;
+      id = R.id.page_stepper;
       PageStepIndicator pageStepper = ViewBindings.findChildViewById(rootView, id);
       if (pageStepper == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvContentSources;
+      id = R.id.tvContentSources;
       AppCompatTextView tvContentSources = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSources == null) {
         break missingId;

@@ -149,13 +149,13 @@ public final class ActivityProfileUpdateBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.age;
+      id = R.id.age;
       EditText age = ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnUpdateProfile;
+      id = R.id.btnUpdateProfile;
       Button btnUpdateProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateProfile == null) {
         break missingId;
@@ -167,37 +167,37 @@ public final class ActivityProfileUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.districtSpinner;
+      id = R.id.districtSpinner;
       MaterialSpinner districtSpinner = ViewBindings.findChildViewById(rootView, id);
       if (districtSpinner == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.educationSpinner;
+      id = R.id.educationSpinner;
       MaterialSpinner educationSpinner = ViewBindings.findChildViewById(rootView, id);
       if (educationSpinner == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.firstName;
+      id = R.id.firstName;
       EditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivImageSelection;
+      id = R.id.ivImageSelection;
       LinearLayout ivImageSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivImageSelection == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.lastName;
+      id = R.id.lastName;
       EditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
@@ -209,13 +209,13 @@ public final class ActivityProfileUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.municipalitySpinner;
+      id = R.id.municipalitySpinner;
       MaterialSpinner municipalitySpinner = ViewBindings.findChildViewById(rootView, id);
       if (municipalitySpinner == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.optionalMobileNo;
+      id = R.id.optionalMobileNo;
       EditText optionalMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (optionalMobileNo == null) {
         break missingId;
@@ -233,7 +233,7 @@ public final class ActivityProfileUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.profilePicture;
+      id = R.id.profilePicture;
       CircleImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
@@ -245,13 +245,13 @@ public final class ActivityProfileUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.provinceSpinner;
+      id = R.id.provinceSpinner;
       MaterialSpinner provinceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (provinceSpinner == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.sexSpinner;
+      id = R.id.sexSpinner;
       MaterialSpinner sexSpinner = ViewBindings.findChildViewById(rootView, id);
       if (sexSpinner == null) {
         break missingId;
@@ -263,13 +263,13 @@ public final class ActivityProfileUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.upLoadPhoto;
+      id = R.id.upLoadPhoto;
       TextView upLoadPhoto = ViewBindings.findChildViewById(rootView, id);
       if (upLoadPhoto == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.wardNo;
+      id = R.id.wardNo;
       EditText wardNo = ViewBindings.findChildViewById(rootView, id);
       if (wardNo == null) {
         break missingId;

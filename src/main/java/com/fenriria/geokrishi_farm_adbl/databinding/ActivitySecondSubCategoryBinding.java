@@ -67,25 +67,25 @@ public final class ActivitySecondSubCategoryBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.noData;
+      id = R.id.noData;
       AppCompatTextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.office;
+      id = R.id.office;
       AppCompatTextView office = ViewBindings.findChildViewById(rootView, id);
       if (office == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.secondSubCategoryRecyclerView;
+      id = R.id.secondSubCategoryRecyclerView;
       RecyclerView secondSubCategoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (secondSubCategoryRecyclerView == null) {
         break missingId;

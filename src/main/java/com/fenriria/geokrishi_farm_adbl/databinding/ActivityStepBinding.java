@@ -111,13 +111,13 @@ public final class ActivityStepBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.activityDescription;
+      id = R.id.activityDescription;
       AppCompatTextView activityDescription = ViewBindings.findChildViewById(rootView, id);
       if (activityDescription == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.activityImage;
+      id = R.id.activityImage;
       AppCompatImageView activityImage = ViewBindings.findChildViewById(rootView, id);
       if (activityImage == null) {
         break missingId;
@@ -129,37 +129,37 @@ public final class ActivityStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.activityName;
+      id = R.id.activityName;
       AppCompatTextView activityName = ViewBindings.findChildViewById(rootView, id);
       if (activityName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.audioSectionLL;
+      id = R.id.audioSectionLL;
       LinearLayoutCompat audioSectionLL = ViewBindings.findChildViewById(rootView, id);
       if (audioSectionLL == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.deleteButton;
+      id = R.id.deleteButton;
       AppCompatImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noStep;
+      id = R.id.noStep;
       AppCompatTextView noStep = ViewBindings.findChildViewById(rootView, id);
       if (noStep == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.pauseButton;
+      id = R.id.pauseButton;
       AppCompatImageView pauseButton = ViewBindings.findChildViewById(rootView, id);
       if (pauseButton == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.playButton;
+      id = R.id.playButton;
       AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
@@ -177,13 +177,13 @@ public final class ActivityStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.stepRecyclerView;
+      id = R.id.stepRecyclerView;
       RecyclerView stepRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (stepRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.stopButton;
+      id = R.id.stopButton;
       AppCompatImageView stopButton = ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;

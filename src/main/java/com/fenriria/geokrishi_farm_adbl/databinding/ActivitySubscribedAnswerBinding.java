@@ -63,19 +63,19 @@ public final class ActivitySubscribedAnswerBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.noAnswers;
+      id = R.id.noAnswers;
       TextView noAnswers = ViewBindings.findChildViewById(rootView, id);
       if (noAnswers == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.progressBarWheelAnswers;
+      id = R.id.progressBarWheelAnswers;
       ProgressWheel progressBarWheelAnswers = ViewBindings.findChildViewById(rootView, id);
       if (progressBarWheelAnswers == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.subscribedAnswerRecyclerView;
+      id = R.id.subscribedAnswerRecyclerView;
       RecyclerView subscribedAnswerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subscribedAnswerRecyclerView == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ActivityVideoCategoryBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.videoCategoriesRecyclerView;
+      id = R.id.videoCategoriesRecyclerView;
       RecyclerView videoCategoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (videoCategoriesRecyclerView == null) {
         break missingId;

@@ -147,85 +147,85 @@ public final class AiFormBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.btnDone;
+      id = R.id.btnDone;
       AppCompatTextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnPrevious;
+      id = R.id.btnPrevious;
       AppCompatTextView btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cbAIFailed;
+      id = R.id.cbAIFailed;
       AppCompatCheckBox cbAIFailed = ViewBindings.findChildViewById(rootView, id);
       if (cbAIFailed == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cbAISuccess;
+      id = R.id.cbAISuccess;
       AppCompatCheckBox cbAISuccess = ViewBindings.findChildViewById(rootView, id);
       if (cbAISuccess == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cbCalvingSuccess;
+      id = R.id.cbCalvingSuccess;
       AppCompatCheckBox cbCalvingSuccess = ViewBindings.findChildViewById(rootView, id);
       if (cbCalvingSuccess == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvAISelector;
+      id = R.id.cvAISelector;
       CardView cvAISelector = ViewBindings.findChildViewById(rootView, id);
       if (cvAISelector == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvCalvingSelector;
+      id = R.id.cvCalvingSelector;
       CardView cvCalvingSelector = ViewBindings.findChildViewById(rootView, id);
       if (cvCalvingSelector == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etBreedMale;
+      id = R.id.etBreedMale;
       AppCompatEditText etBreedMale = ViewBindings.findChildViewById(rootView, id);
       if (etBreedMale == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llAIFailedPart;
+      id = R.id.llAIFailedPart;
       LinearLayoutCompat llAIFailedPart = ViewBindings.findChildViewById(rootView, id);
       if (llAIFailedPart == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llAISuccessPart;
+      id = R.id.llAISuccessPart;
       LinearLayoutCompat llAISuccessPart = ViewBindings.findChildViewById(rootView, id);
       if (llAISuccessPart == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llCalvingMenu;
+      id = R.id.llCalvingMenu;
       LinearLayoutCompat llCalvingMenu = ViewBindings.findChildViewById(rootView, id);
       if (llCalvingMenu == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llCalvingPart;
+      id = R.id.llCalvingPart;
       LinearLayoutCompat llCalvingPart = ViewBindings.findChildViewById(rootView, id);
       if (llCalvingPart == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbCalvingFemale;
+      id = R.id.rbCalvingFemale;
       AppCompatRadioButton rbCalvingFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbCalvingFemale == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbCalvingMale;
+      id = R.id.rbCalvingMale;
       AppCompatRadioButton rbCalvingMale = ViewBindings.findChildViewById(rootView, id);
       if (rbCalvingMale == null) {
         break missingId;
@@ -243,31 +243,31 @@ public final class AiFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvAIDateEnglish;
+      id = R.id.tvAIDateEnglish;
       AppCompatTextView tvAIDateEnglish = ViewBindings.findChildViewById(rootView, id);
       if (tvAIDateEnglish == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvAIDateNepali;
+      id = R.id.tvAIDateNepali;
       AppCompatTextView tvAIDateNepali = ViewBindings.findChildViewById(rootView, id);
       if (tvAIDateNepali == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCalvingDateEnglish;
+      id = R.id.tvCalvingDateEnglish;
       AppCompatTextView tvCalvingDateEnglish = ViewBindings.findChildViewById(rootView, id);
       if (tvCalvingDateEnglish == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCalvingDateNepali;
+      id = R.id.tvCalvingDateNepali;
       AppCompatTextView tvCalvingDateNepali = ViewBindings.findChildViewById(rootView, id);
       if (tvCalvingDateNepali == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvLivestock;
+      id = R.id.tvLivestock;
       AppCompatTextView tvLivestock = ViewBindings.findChildViewById(rootView, id);
       if (tvLivestock == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class AiListRowBinding implements ViewBinding {
     missingId: {
       CardView cvAI = (CardView) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.ivDelete;
+      id = R.id.ivDelete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivEdit;
+      id = R.id.ivEdit;
       AppCompatImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llCalvingPart;
+      id = R.id.llCalvingPart;
       LinearLayoutCompat llCalvingPart = ViewBindings.findChildViewById(rootView, id);
       if (llCalvingPart == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llCalvingSuccessPart;
+      id = R.id.llCalvingSuccessPart;
       LinearLayoutCompat llCalvingSuccessPart = ViewBindings.findChildViewById(rootView, id);
       if (llCalvingSuccessPart == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvAIDate;
+      id = R.id.tvAIDate;
       AppCompatTextView tvAIDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAIDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvAISuccess;
+      id = R.id.tvAISuccess;
       AppCompatTextView tvAISuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvAISuccess == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCalvingDate;
+      id = R.id.tvCalvingDate;
       AppCompatTextView tvCalvingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCalvingDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCalvingGender;
+      id = R.id.tvCalvingGender;
       AppCompatTextView tvCalvingGender = ViewBindings.findChildViewById(rootView, id);
       if (tvCalvingGender == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCalvingSuccess;
+      id = R.id.tvCalvingSuccess;
       AppCompatTextView tvCalvingSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvCalvingSuccess == null) {
         break missingId;

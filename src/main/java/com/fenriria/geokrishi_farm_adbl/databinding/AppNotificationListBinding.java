@@ -63,7 +63,7 @@ public final class AppNotificationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvAppNotification;
+      id = R.id.rvAppNotification;
       RecyclerView rvAppNotification = ViewBindings.findChildViewById(rootView, id);
       if (rvAppNotification == null) {
         break missingId;

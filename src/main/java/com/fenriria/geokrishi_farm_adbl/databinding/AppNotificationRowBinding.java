@@ -90,43 +90,43 @@ public final class AppNotificationRowBinding implements ViewBinding {
     missingId: {
       CardView cvNotification = (CardView) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.ivNotificationDelete;
+      id = R.id.ivNotificationDelete;
       AppCompatImageView ivNotificationDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationDelete == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivNotificationSmallIcon;
+      id = R.id.ivNotificationSmallIcon;
       CircleImageView ivNotificationSmallIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationSmallIcon == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivNotificationType;
+      id = R.id.ivNotificationType;
       AppCompatImageView ivNotificationType = ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationType == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llNotification;
+      id = R.id.llNotification;
       LinearLayoutCompat llNotification = ViewBindings.findChildViewById(rootView, id);
       if (llNotification == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvPostedOn;
+      id = R.id.tvPostedOn;
       AppCompatTextView tvPostedOn = ViewBindings.findChildViewById(rootView, id);
       if (tvPostedOn == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

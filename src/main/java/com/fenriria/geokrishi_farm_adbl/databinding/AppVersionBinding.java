@@ -56,13 +56,13 @@ public final class AppVersionBinding implements ViewBinding {
   public static AppVersionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.ivPlayStore;
+      id = R.id.ivPlayStore;
       AppCompatImageView ivPlayStore = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayStore == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

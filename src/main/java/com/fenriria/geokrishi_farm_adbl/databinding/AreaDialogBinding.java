@@ -55,13 +55,13 @@ public final class AreaDialogBinding implements ViewBinding {
   public static AreaDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.biga;
+      id = R.id.biga;
       TextView biga = ViewBindings.findChildViewById(rootView, id);
       if (biga == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.ropani;
+      id = R.id.ropani;
       TextView ropani = ViewBindings.findChildViewById(rootView, id);
       if (ropani == null) {
         break missingId;

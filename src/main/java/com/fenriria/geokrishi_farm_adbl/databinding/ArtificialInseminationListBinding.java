@@ -62,19 +62,19 @@ public final class ArtificialInseminationListBinding implements ViewBinding {
   public static ArtificialInseminationListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.cvAddAI;
+      id = R.id.cvAddAI;
       CardView cvAddAI = ViewBindings.findChildViewById(rootView, id);
       if (cvAddAI == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.rvAI;
+      id = R.id.rvAI;
       RecyclerView rvAI = ViewBindings.findChildViewById(rootView, id);
       if (rvAI == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

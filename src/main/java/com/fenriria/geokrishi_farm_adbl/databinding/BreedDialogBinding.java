@@ -60,19 +60,19 @@ public final class BreedDialogBinding implements ViewBinding {
   public static BreedDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.llAppBar;
+      id = R.id.llAppBar;
       RelativeLayout llAppBar = ViewBindings.findChildViewById(rootView, id);
       if (llAppBar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.rvBreed;
+      id = R.id.rvBreed;
       RecyclerView rvBreed = ViewBindings.findChildViewById(rootView, id);
       if (rvBreed == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class BreedRowBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -122,97 +122,97 @@ public final class BuffaloInventoryFormBinding implements ViewBinding {
   public static BuffaloInventoryFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.btnDone;
+      id = R.id.btnDone;
       AppCompatTextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.btnPrevious;
+      id = R.id.btnPrevious;
       AppCompatTextView btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.cvBreedSelection;
+      id = R.id.cvBreedSelection;
       CardView cvBreedSelection = ViewBindings.findChildViewById(rootView, id);
       if (cvBreedSelection == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.cvCalvingSelector;
+      id = R.id.cvCalvingSelector;
       CardView cvCalvingSelector = ViewBindings.findChildViewById(rootView, id);
       if (cvCalvingSelector == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.etAge;
+      id = R.id.etAge;
       AppCompatEditText etAge = ViewBindings.findChildViewById(rootView, id);
       if (etAge == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.etNameOrCode;
+      id = R.id.etNameOrCode;
       AppCompatEditText etNameOrCode = ViewBindings.findChildViewById(rootView, id);
       if (etNameOrCode == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.etWeight;
+      id = R.id.etWeight;
       AppCompatEditText etWeight = ViewBindings.findChildViewById(rootView, id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.ivAgeUnitSelection;
+      id = R.id.ivAgeUnitSelection;
       AppCompatImageView ivAgeUnitSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivAgeUnitSelection == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBreedSelection;
+      id = R.id.ivBreedSelection;
       AppCompatImageView ivBreedSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivBreedSelection == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBuffalo;
+      id = R.id.ivBuffalo;
       AppCompatImageView ivBuffalo = ViewBindings.findChildViewById(rootView, id);
       if (ivBuffalo == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvAgeUnit;
+      id = R.id.tvAgeUnit;
       AppCompatTextView tvAgeUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvBreedSelected;
+      id = R.id.tvBreedSelected;
       AppCompatTextView tvBreedSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvBreedSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBuffalo;
+      id = R.id.tvBuffalo;
       AppCompatTextView tvBuffalo = ViewBindings.findChildViewById(rootView, id);
       if (tvBuffalo == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvCalvingDateEnglish;
+      id = R.id.tvCalvingDateEnglish;
       AppCompatTextView tvCalvingDateEnglish = ViewBindings.findChildViewById(rootView, id);
       if (tvCalvingDateEnglish == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvCalvingDateNepali;
+      id = R.id.tvCalvingDateNepali;
       AppCompatTextView tvCalvingDateNepali = ViewBindings.findChildViewById(rootView, id);
       if (tvCalvingDateNepali == null) {
         break missingId;

@@ -104,67 +104,67 @@ public final class BuffaloListRowBinding implements ViewBinding {
     missingId: {
       CardView cvBuffalo = (CardView) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.ivDelete;
+      id = R.id.ivDelete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivEdit;
+      id = R.id.ivEdit;
       AppCompatImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvAI;
+      id = R.id.tvAI;
       AppCompatTextView tvAI = ViewBindings.findChildViewById(rootView, id);
       if (tvAI == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvAge;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvBreed;
+      id = R.id.tvBreed;
       AppCompatTextView tvBreed = ViewBindings.findChildViewById(rootView, id);
       if (tvBreed == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvDeworm;
+      id = R.id.tvDeworm;
       AppCompatTextView tvDeworm = ViewBindings.findChildViewById(rootView, id);
       if (tvDeworm == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvLastCalvingDate;
+      id = R.id.tvLastCalvingDate;
       AppCompatTextView tvLastCalvingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastCalvingDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvNameOrCode;
+      id = R.id.tvNameOrCode;
       AppCompatTextView tvNameOrCode = ViewBindings.findChildViewById(rootView, id);
       if (tvNameOrCode == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvVaccine;
+      id = R.id.tvVaccine;
       AppCompatTextView tvVaccine = ViewBindings.findChildViewById(rootView, id);
       if (tvVaccine == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvWeight;
+      id = R.id.tvWeight;
       AppCompatTextView tvWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvWeight == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class BusinessPlanEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvSave;
+      id = R.id.cvSave;
       CardView cvSave = ViewBindings.findChildViewById(rootView, id);
       if (cvSave == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class BusinessPlanEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.firstArea;
+      id = R.id.firstArea;
       EditText firstArea = ViewBindings.findChildViewById(rootView, id);
       if (firstArea == null) {
         break missingId;
@@ -173,37 +173,37 @@ public final class BusinessPlanEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCrop;
+      id = R.id.ivCrop;
       AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.landMeasurementUnit;
+      id = R.id.landMeasurementUnit;
       AppCompatTextView landMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (landMeasurementUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llFarmNameDropdown;
+      id = R.id.llFarmNameDropdown;
       LinearLayoutCompat llFarmNameDropdown = ViewBindings.findChildViewById(rootView, id);
       if (llFarmNameDropdown == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rlDate;
+      id = R.id.rlDate;
       RelativeLayout rlDate = ViewBindings.findChildViewById(rootView, id);
       if (rlDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.secondArea;
+      id = R.id.secondArea;
       EditText secondArea = ViewBindings.findChildViewById(rootView, id);
       if (secondArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.secondLandMeasurementUnit;
+      id = R.id.secondLandMeasurementUnit;
       AppCompatTextView secondLandMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (secondLandMeasurementUnit == null) {
         break missingId;
@@ -215,49 +215,49 @@ public final class BusinessPlanEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.thirdArea;
+      id = R.id.thirdArea;
       EditText thirdArea = ViewBindings.findChildViewById(rootView, id);
       if (thirdArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.thirdLandMeasurementUnit;
+      id = R.id.thirdLandMeasurementUnit;
       AppCompatTextView thirdLandMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (thirdLandMeasurementUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvArea;
+      id = R.id.tvArea;
       AppCompatTextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCrop;
+      id = R.id.tvCrop;
       AppCompatTextView tvCrop = ViewBindings.findChildViewById(rootView, id);
       if (tvCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvEnglishDate;
+      id = R.id.tvEnglishDate;
       AppCompatTextView tvEnglishDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEnglishDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvNepaliDate;
+      id = R.id.tvNepaliDate;
       AppCompatTextView tvNepaliDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNepaliDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvSelectedFarm;
+      id = R.id.tvSelectedFarm;
       AppCompatTextView tvSelectedFarm = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedFarm == null) {
         break missingId;

@@ -117,49 +117,49 @@ public final class BusinessPlanEstimationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvUserHint;
+      id = R.id.cvUserHint;
       CardView cvUserHint = ViewBindings.findChildViewById(rootView, id);
       if (cvUserHint == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etIncome;
+      id = R.id.etIncome;
       AppCompatEditText etIncome = ViewBindings.findChildViewById(rootView, id);
       if (etIncome == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etTotalExpense;
+      id = R.id.etTotalExpense;
       AppCompatEditText etTotalExpense = ViewBindings.findChildViewById(rootView, id);
       if (etTotalExpense == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etTotalProfit;
+      id = R.id.etTotalProfit;
       AppCompatEditText etTotalProfit = ViewBindings.findChildViewById(rootView, id);
       if (etTotalProfit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.howMuchArea;
+      id = R.id.howMuchArea;
       AppCompatTextView howMuchArea = ViewBindings.findChildViewById(rootView, id);
       if (howMuchArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCropHint;
+      id = R.id.ivCropHint;
       AppCompatImageView ivCropHint = ViewBindings.findChildViewById(rootView, id);
       if (ivCropHint == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rlBusinessPlanEstimation;
+      id = R.id.rlBusinessPlanEstimation;
       RelativeLayout rlBusinessPlanEstimation = ViewBindings.findChildViewById(rootView, id);
       if (rlBusinessPlanEstimation == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvBusinessPlanEstimation;
+      id = R.id.rvBusinessPlanEstimation;
       RecyclerView rvBusinessPlanEstimation = ViewBindings.findChildViewById(rootView, id);
       if (rvBusinessPlanEstimation == null) {
         break missingId;
@@ -177,13 +177,13 @@ public final class BusinessPlanEstimationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvUserHint;
+      id = R.id.tvUserHint;
       AppCompatTextView tvUserHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHint == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvUserHintShort;
+      id = R.id.tvUserHintShort;
       AppCompatTextView tvUserHintShort = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHintShort == null) {
         break missingId;

@@ -110,85 +110,85 @@ public final class CardDailyWeatherBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.ivWeather;
+      id = R.id.ivWeather;
       ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
       }
 
-      id = R.id_2.rlWeather;
+      id = R.id.rlWeather;
       RelativeLayout rlWeather = ViewBindings.findChildViewById(rootView, id);
       if (rlWeather == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDayTemp;
+      id = R.id.tvDayTemp;
       TextView tvDayTemp = ViewBindings.findChildViewById(rootView, id);
       if (tvDayTemp == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEvening;
+      id = R.id.tvEvening;
       TextView tvEvening = ViewBindings.findChildViewById(rootView, id);
       if (tvEvening == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIconPhase;
+      id = R.id.tvIconPhase;
       TextView tvIconPhase = ViewBindings.findChildViewById(rootView, id);
       if (tvIconPhase == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMorning;
+      id = R.id.tvMorning;
       TextView tvMorning = ViewBindings.findChildViewById(rootView, id);
       if (tvMorning == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNight;
+      id = R.id.tvNight;
       TextView tvNight = ViewBindings.findChildViewById(rootView, id);
       if (tvNight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPressure;
+      id = R.id.tvPressure;
       TextView tvPressure = ViewBindings.findChildViewById(rootView, id);
       if (tvPressure == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProbability;
+      id = R.id.tvProbability;
       TextView tvProbability = ViewBindings.findChildViewById(rootView, id);
       if (tvProbability == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRain;
+      id = R.id.tvRain;
       TextView tvRain = ViewBindings.findChildViewById(rootView, id);
       if (tvRain == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSnow;
+      id = R.id.tvSnow;
       TextView tvSnow = ViewBindings.findChildViewById(rootView, id);
       if (tvSnow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSpeed;
+      id = R.id.tvSpeed;
       TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeekDay;
+      id = R.id.tvWeekDay;
       TextView tvWeekDay = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekDay == null) {
         break missingId;

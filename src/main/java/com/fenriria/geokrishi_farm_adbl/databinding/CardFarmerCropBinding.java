@@ -88,55 +88,55 @@ public final class CardFarmerCropBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.cropArea;
+      id = R.id.cropArea;
       TextView cropArea = ViewBindings.findChildViewById(rootView, id);
       if (cropArea == null) {
         break missingId;
       }
 
-      id = R.id_2.cropHarvestingDate;
+      id = R.id.cropHarvestingDate;
       TextView cropHarvestingDate = ViewBindings.findChildViewById(rootView, id);
       if (cropHarvestingDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.cropName;
+      id = R.id.cropName;
       TextView cropName = ViewBindings.findChildViewById(rootView, id);
       if (cropName == null) {
         break missingId;
       }
 
-      id = R.id_2.cropPlantationDate;
+      id = R.id.cropPlantationDate;
       TextView cropPlantationDate = ViewBindings.findChildViewById(rootView, id);
       if (cropPlantationDate == null) {
         break missingId;
       }
 
-      id = R.id_2.cultivationGuide;
+      id = R.id.cultivationGuide;
       TextView cultivationGuide = ViewBindings.findChildViewById(rootView, id);
       if (cultivationGuide == null) {
         break missingId;
       }
 
-      id = R.id_2.deleteCropBtn;
+      id = R.id.deleteCropBtn;
       ImageView deleteCropBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteCropBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.editCropBtn;
+      id = R.id.editCropBtn;
       ImageView editCropBtn = ViewBindings.findChildViewById(rootView, id);
       if (editCropBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.farmerDiaryDetails;
+      id = R.id.farmerDiaryDetails;
       TextView farmerDiaryDetails = ViewBindings.findChildViewById(rootView, id);
       if (farmerDiaryDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.fertilizerDetail;
+      id = R.id.fertilizerDetail;
       TextView fertilizerDetail = ViewBindings.findChildViewById(rootView, id);
       if (fertilizerDetail == null) {
         break missingId;

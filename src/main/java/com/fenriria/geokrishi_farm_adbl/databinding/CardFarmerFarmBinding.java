@@ -173,169 +173,169 @@ public final class CardFarmerFarmBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.area;
+      id = R.id.area;
       AppCompatTextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R.id_2.aspect;
+      id = R.id.aspect;
       AppCompatTextView aspect = ViewBindings.findChildViewById(rootView, id);
       if (aspect == null) {
         break missingId;
       }
 
-      id = R.id_2.boronValue;
+      id = R.id.boronValue;
       AppCompatTextView boronValue = ViewBindings.findChildViewById(rootView, id);
       if (boronValue == null) {
         break missingId;
       }
 
-      id = R.id_2.chemicalCompositionCard;
+      id = R.id.chemicalCompositionCard;
       CardView chemicalCompositionCard = ViewBindings.findChildViewById(rootView, id);
       if (chemicalCompositionCard == null) {
         break missingId;
       }
 
-      id = R.id_2.clay;
+      id = R.id.clay;
       AppCompatTextView clay = ViewBindings.findChildViewById(rootView, id);
       if (clay == null) {
         break missingId;
       }
 
-      id = R.id_2.deleteFarmBtn;
+      id = R.id.deleteFarmBtn;
       ImageView deleteFarmBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteFarmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.editFarmBtn;
+      id = R.id.editFarmBtn;
       ImageView editFarmBtn = ViewBindings.findChildViewById(rootView, id);
       if (editFarmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.elevation;
+      id = R.id.elevation;
       AppCompatTextView elevation = ViewBindings.findChildViewById(rootView, id);
       if (elevation == null) {
         break missingId;
       }
 
-      id = R.id_2.farmName;
+      id = R.id.farmName;
       AppCompatTextView farmName = ViewBindings.findChildViewById(rootView, id);
       if (farmName == null) {
         break missingId;
       }
 
-      id = R.id_2.ivExpanse;
+      id = R.id.ivExpanse;
       ImageView ivExpanse = ViewBindings.findChildViewById(rootView, id);
       if (ivExpanse == null) {
         break missingId;
       }
 
-      id = R.id_2.ivFarmGrass;
+      id = R.id.ivFarmGrass;
       ImageView ivFarmGrass = ViewBindings.findChildViewById(rootView, id);
       if (ivFarmGrass == null) {
         break missingId;
       }
 
-      id = R.id_2.k2oValue;
+      id = R.id.k2oValue;
       AppCompatTextView k2oValue = ViewBindings.findChildViewById(rootView, id);
       if (k2oValue == null) {
         break missingId;
       }
 
-      id = R.id_2.maximumRainFall;
+      id = R.id.maximumRainFall;
       AppCompatTextView maximumRainFall = ViewBindings.findChildViewById(rootView, id);
       if (maximumRainFall == null) {
         break missingId;
       }
 
-      id = R.id_2.maximumTemperature;
+      id = R.id.maximumTemperature;
       AppCompatTextView maximumTemperature = ViewBindings.findChildViewById(rootView, id);
       if (maximumTemperature == null) {
         break missingId;
       }
 
-      id = R.id_2.minimumRainFall;
+      id = R.id.minimumRainFall;
       AppCompatTextView minimumRainFall = ViewBindings.findChildViewById(rootView, id);
       if (minimumRainFall == null) {
         break missingId;
       }
 
-      id = R.id_2.minimumTemperature;
+      id = R.id.minimumTemperature;
       AppCompatTextView minimumTemperature = ViewBindings.findChildViewById(rootView, id);
       if (minimumTemperature == null) {
         break missingId;
       }
 
-      id = R.id_2.organicMatterValue;
+      id = R.id.organicMatterValue;
       AppCompatTextView organicMatterValue = ViewBindings.findChildViewById(rootView, id);
       if (organicMatterValue == null) {
         break missingId;
       }
 
-      id = R.id_2.p2o5Value;
+      id = R.id.p2o5Value;
       AppCompatTextView p2o5Value = ViewBindings.findChildViewById(rootView, id);
       if (p2o5Value == null) {
         break missingId;
       }
 
-      id = R.id_2.parentSoil;
+      id = R.id.parentSoil;
       AppCompatTextView parentSoil = ViewBindings.findChildViewById(rootView, id);
       if (parentSoil == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.phValue;
+      id = R.id.phValue;
       AppCompatTextView phValue = ViewBindings.findChildViewById(rootView, id);
       if (phValue == null) {
         break missingId;
       }
 
-      id = R.id_2.rainfallDetailCard;
+      id = R.id.rainfallDetailCard;
       CardView rainfallDetailCard = ViewBindings.findChildViewById(rootView, id);
       if (rainfallDetailCard == null) {
         break missingId;
       }
 
-      id = R.id_2.sandValue;
+      id = R.id.sandValue;
       AppCompatTextView sandValue = ViewBindings.findChildViewById(rootView, id);
       if (sandValue == null) {
         break missingId;
       }
 
-      id = R.id_2.slope;
+      id = R.id.slope;
       AppCompatTextView slope = ViewBindings.findChildViewById(rootView, id);
       if (slope == null) {
         break missingId;
       }
 
-      id = R.id_2.sunShineHour;
+      id = R.id.sunShineHour;
       AppCompatTextView sunShineHour = ViewBindings.findChildViewById(rootView, id);
       if (sunShineHour == null) {
         break missingId;
       }
 
-      id = R.id_2.sunShineTime;
+      id = R.id.sunShineTime;
       AppCompatTextView sunShineTime = ViewBindings.findChildViewById(rootView, id);
       if (sunShineTime == null) {
         break missingId;
       }
 
-      id = R.id_2.temperatureDetailCard;
+      id = R.id.temperatureDetailCard;
       CardView temperatureDetailCard = ViewBindings.findChildViewById(rootView, id);
       if (temperatureDetailCard == null) {
         break missingId;
       }
 
-      id = R.id_2.totalNitrogenValue;
+      id = R.id.totalNitrogenValue;
       AppCompatTextView totalNitrogenValue = ViewBindings.findChildViewById(rootView, id);
       if (totalNitrogenValue == null) {
         break missingId;
       }
 
-      id = R.id_2.znValue;
+      id = R.id.znValue;
       AppCompatTextView znValue = ViewBindings.findChildViewById(rootView, id);
       if (znValue == null) {
         break missingId;

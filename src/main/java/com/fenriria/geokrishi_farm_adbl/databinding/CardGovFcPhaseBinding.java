@@ -71,31 +71,31 @@ public final class CardGovFcPhaseBinding implements ViewBinding {
     // The child ids come from the base app's resource class.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivPic;
+      id = R.id.ivPic;
       AppCompatImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvFertilizer;
+      id = R.id.rvFertilizer;
       RecyclerView rvFertilizer = ViewBindings.findChildViewById(rootView, id);
       if (rvFertilizer == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvWhen;
+      id = R.id.tvWhen;
       AppCompatTextView tvWhen = ViewBindings.findChildViewById(rootView, id);
       if (tvWhen == null) {
         break missingId;

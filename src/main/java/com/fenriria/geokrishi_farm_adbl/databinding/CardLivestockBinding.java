@@ -65,13 +65,13 @@ public final class CardLivestockBinding implements ViewBinding {
     // The child ids come from the base app's resource class.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivLivestockPhoto;
+      id = R.id.ivLivestockPhoto;
       AppCompatImageView ivLivestockPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivLivestockPhoto == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvLiveStockName;
+      id = R.id.tvLiveStockName;
       AppCompatTextView tvLiveStockName = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveStockName == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class CardOfficeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.officeName;
+      id = R.id.officeName;
       TextView officeName = ViewBindings.findChildViewById(rootView, id);
       if (officeName == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class DewormListRowBinding implements ViewBinding {
     missingId: {
       CardView cvDeworm = (CardView) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.ivDelete;
+      id = R.id.ivDelete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivEdit;
+      id = R.id.ivEdit;
       AppCompatImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvActivity;
+      id = R.id.tvActivity;
       AppCompatTextView tvActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvActivity == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvDewormDate;
+      id = R.id.tvDewormDate;
       AppCompatTextView tvDewormDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDewormDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvMedicineName;
+      id = R.id.tvMedicineName;
       AppCompatTextView tvMedicineName = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicineName == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class DialogAddressSignupBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported below.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.completeRegister;
+      id = R.id.completeRegister;
       CardView completeRegister = ViewBindings.findChildViewById(rootView, id);
       if (completeRegister == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.districtSpinner;
+      id = R.id.districtSpinner;
       AppCompatSpinner districtSpinner = ViewBindings.findChildViewById(rootView, id);
       if (districtSpinner == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class DialogAddressSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.municipalitySpinner;
+      id = R.id.municipalitySpinner;
       AppCompatSpinner municipalitySpinner = ViewBindings.findChildViewById(rootView, id);
       if (municipalitySpinner == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class DialogAddressSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.promoCode;
+      id = R.id.promoCode;
       AppCompatEditText promoCode = ViewBindings.findChildViewById(rootView, id);
       if (promoCode == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.provinceSpinner;
+      id = R.id.provinceSpinner;
       AppCompatSpinner provinceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (provinceSpinner == null) {
         break missingId;
@@ -144,13 +144,13 @@ public final class DialogAddressSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.wardNo;
+      id = R.id.wardNo;
       AppCompatEditText wardNo = ViewBindings.findChildViewById(rootView, id);
       if (wardNo == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DialogAudioRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvStartRecording;
+      id = R.id.cvStartRecording;
       CardView cvStartRecording = ViewBindings.findChildViewById(rootView, id);
       if (cvStartRecording == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvStopRecording;
+      id = R.id.cvStopRecording;
       CardView cvStopRecording = ViewBindings.findChildViewById(rootView, id);
       if (cvStopRecording == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

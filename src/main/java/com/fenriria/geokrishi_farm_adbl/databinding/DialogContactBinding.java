@@ -67,13 +67,13 @@ public final class DialogContactBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported below.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.contactRecyclerView;
+      id = R.id.contactRecyclerView;
       RecyclerView contactRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contactRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class DialogContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.officeName;
+      id = R.id.officeName;
       AppCompatTextView officeName = ViewBindings.findChildViewById(rootView, id);
       if (officeName == null) {
         break missingId;

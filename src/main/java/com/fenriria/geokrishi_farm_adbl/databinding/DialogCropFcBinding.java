@@ -57,13 +57,13 @@ public final class DialogCropFcBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported below.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvCropFC;
+      id = R.id.rvCropFC;
       RecyclerView rvCropFC = ViewBindings.findChildViewById(rootView, id);
       if (rvCropFC == null) {
         break missingId;

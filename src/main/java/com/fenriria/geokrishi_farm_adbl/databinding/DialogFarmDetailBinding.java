@@ -111,25 +111,25 @@ public final class DialogFarmDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.completeRegisterFarm;
+      id = R.id.completeRegisterFarm;
       Button completeRegisterFarm = ViewBindings.findChildViewById(rootView, id);
       if (completeRegisterFarm == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.farmerFarmName;
+      id = R.id.farmerFarmName;
       EditText farmerFarmName = ViewBindings.findChildViewById(rootView, id);
       if (farmerFarmName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.firstArea;
+      id = R.id.firstArea;
       EditText firstArea = ViewBindings.findChildViewById(rootView, id);
       if (firstArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.landMeasurementUnit;
+      id = R.id.landMeasurementUnit;
       TextView landMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (landMeasurementUnit == null) {
         break missingId;
@@ -137,37 +137,37 @@ public final class DialogFarmDetailBinding implements ViewBinding {
 
       NestedScrollView nsv = (NestedScrollView) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.rbBiga;
+      id = R.id.rbBiga;
       RadioButton rbBiga = ViewBindings.findChildViewById(rootView, id);
       if (rbBiga == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbRopani;
+      id = R.id.rbRopani;
       RadioButton rbRopani = ViewBindings.findChildViewById(rootView, id);
       if (rbRopani == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rgAreaUnit;
+      id = R.id.rgAreaUnit;
       RadioGroup rgAreaUnit = ViewBindings.findChildViewById(rootView, id);
       if (rgAreaUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.secondArea;
+      id = R.id.secondArea;
       EditText secondArea = ViewBindings.findChildViewById(rootView, id);
       if (secondArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.thirdArea;
+      id = R.id.thirdArea;
       EditText thirdArea = ViewBindings.findChildViewById(rootView, id);
       if (thirdArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class DialogFarmMapBinding implements ViewBinding {
     // Each id is stored before its lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.completeRegister;
+      id = R.id.completeRegister;
       CardView completeRegister = ViewBindings.findChildViewById(rootView, id);
       if (completeRegister == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.moveAheadFarmAdd;
+      id = R.id.moveAheadFarmAdd;
       TextView moveAheadFarmAdd = ViewBindings.findChildViewById(rootView, id);
       if (moveAheadFarmAdd == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class DialogFarmMapBinding implements ViewBinding {
 
       LinearLayoutCompat nsv = (LinearLayoutCompat) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.skip;
+      id = R.id.skip;
       TextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.startGPS;
+      id = R.id.startGPS;
       TextView startGPS = ViewBindings.findChildViewById(rootView, id);
       if (startGPS == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

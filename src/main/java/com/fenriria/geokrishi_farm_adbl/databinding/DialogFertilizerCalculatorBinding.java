@@ -143,25 +143,25 @@ public final class DialogFertilizerCalculatorBinding implements ViewBinding {
     // Each id is stored before its lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.dapAmount;
+      id = R.id.dapAmount;
       AppCompatTextView dapAmount = ViewBindings.findChildViewById(rootView, id);
       if (dapAmount == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCrop;
+      id = R.id.ivCrop;
       AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.limeAmount;
+      id = R.id.limeAmount;
       AppCompatTextView limeAmount = ViewBindings.findChildViewById(rootView, id);
       if (limeAmount == null) {
         break missingId;
@@ -173,61 +173,61 @@ public final class DialogFertilizerCalculatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.mopAmount;
+      id = R.id.mopAmount;
       AppCompatTextView mopAmount = ViewBindings.findChildViewById(rootView, id);
       if (mopAmount == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.nitrogenLevel;
+      id = R.id.nitrogenLevel;
       AppCompatTextView nitrogenLevel = ViewBindings.findChildViewById(rootView, id);
       if (nitrogenLevel == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.organicManureAmount;
+      id = R.id.organicManureAmount;
       AppCompatTextView organicManureAmount = ViewBindings.findChildViewById(rootView, id);
       if (organicManureAmount == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.organicManureLevel;
+      id = R.id.organicManureLevel;
       AppCompatTextView organicManureLevel = ViewBindings.findChildViewById(rootView, id);
       if (organicManureLevel == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phLevel;
+      id = R.id.phLevel;
       AppCompatTextView phLevel = ViewBindings.findChildViewById(rootView, id);
       if (phLevel == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phResult;
+      id = R.id.phResult;
       AppCompatTextView phResult = ViewBindings.findChildViewById(rootView, id);
       if (phResult == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phaseFCRecyclerView;
+      id = R.id.phaseFCRecyclerView;
       RecyclerView phaseFCRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (phaseFCRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phosphorousLevel;
+      id = R.id.phosphorousLevel;
       AppCompatTextView phosphorousLevel = ViewBindings.findChildViewById(rootView, id);
       if (phosphorousLevel == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.potassiumLevel;
+      id = R.id.potassiumLevel;
       AppCompatTextView potassiumLevel = ViewBindings.findChildViewById(rootView, id);
       if (potassiumLevel == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.regionLevel;
+      id = R.id.regionLevel;
       AppCompatTextView regionLevel = ViewBindings.findChildViewById(rootView, id);
       if (regionLevel == null) {
         break missingId;
@@ -239,25 +239,25 @@ public final class DialogFertilizerCalculatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.soilTextureLevel;
+      id = R.id.soilTextureLevel;
       AppCompatTextView soilTextureLevel = ViewBindings.findChildViewById(rootView, id);
       if (soilTextureLevel == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       TextView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCrop;
+      id = R.id.tvCrop;
       AppCompatTextView tvCrop = ViewBindings.findChildViewById(rootView, id);
       if (tvCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ureaAmount;
+      id = R.id.ureaAmount;
       AppCompatTextView ureaAmount = ViewBindings.findChildViewById(rootView, id);
       if (ureaAmount == null) {
         break missingId;

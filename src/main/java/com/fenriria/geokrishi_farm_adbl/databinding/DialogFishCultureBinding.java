@@ -101,31 +101,31 @@ public final class DialogFishCultureBinding implements ViewBinding {
     // Each id is stored before its lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.etLength;
+      id = R.id.etLength;
       EditText etLength = ViewBindings.findChildViewById(rootView, id);
       if (etLength == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etTotalArea;
+      id = R.id.etTotalArea;
       EditText etTotalArea = ViewBindings.findChildViewById(rootView, id);
       if (etTotalArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etWidth;
+      id = R.id.etWidth;
       EditText etWidth = ViewBindings.findChildViewById(rootView, id);
       if (etWidth == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.extraInfo;
+      id = R.id.extraInfo;
       TextView extraInfo = ViewBindings.findChildViewById(rootView, id);
       if (extraInfo == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.fishCultureRecyclerView;
+      id = R.id.fishCultureRecyclerView;
       RecyclerView fishCultureRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fishCultureRecyclerView == null) {
         break missingId;
@@ -149,19 +149,19 @@ public final class DialogFishCultureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rgTechnologyType;
+      id = R.id.rgTechnologyType;
       RadioGroup rgTechnologyType = ViewBindings.findChildViewById(rootView, id);
       if (rgTechnologyType == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvTotalArea;
+      id = R.id.tvTotalArea;
       TextView tvTotalArea = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;

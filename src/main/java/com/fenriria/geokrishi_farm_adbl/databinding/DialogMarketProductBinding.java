@@ -63,19 +63,19 @@ public final class DialogMarketProductBinding implements ViewBinding {
     // Each id is stored before its lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.marketDialogToolbar;
+      id = R.id.marketDialogToolbar;
       Toolbar marketDialogToolbar = ViewBindings.findChildViewById(rootView, id);
       if (marketDialogToolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.subCategoryViewPagerTab;
+      id = R.id.subCategoryViewPagerTab;
       TabLayout subCategoryViewPagerTab = ViewBindings.findChildViewById(rootView, id);
       if (subCategoryViewPagerTab == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.subCategoryViewpager;
+      id = R.id.subCategoryViewpager;
       ViewPager subCategoryViewpager = ViewBindings.findChildViewById(rootView, id);
       if (subCategoryViewpager == null) {
         break missingId;

@@ -81,43 +81,43 @@ public final class DialogOtpSignupBinding implements ViewBinding {
     // Any missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.correctPreviousForm;
+      id = R.id.correctPreviousForm;
       TextView correctPreviousForm = ViewBindings.findChildViewById(rootView, id);
       if (correctPreviousForm == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.countDownTimer;
+      id = R.id.countDownTimer;
       TextView countDownTimer = ViewBindings.findChildViewById(rootView, id);
       if (countDownTimer == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.otpRequestedMobileNoText;
+      id = R.id.otpRequestedMobileNoText;
       TextView otpRequestedMobileNoText = ViewBindings.findChildViewById(rootView, id);
       if (otpRequestedMobileNoText == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.pin_view;
+      id = R.id.pin_view;
       PinView pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.skipcv;
+      id = R.id.skipcv;
       CardView skipcv = ViewBindings.findChildViewById(rootView, id);
       if (skipcv == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.verify;
+      id = R.id.verify;
       CardView verify = ViewBindings.findChildViewById(rootView, id);
       if (verify == null) {
         break missingId;

@@ -74,37 +74,37 @@ public final class DialogShedGroupsBinding implements ViewBinding {
     // Any missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.fifteenGroups;
+      id = R.id.fifteenGroups;
       LinearLayoutCompat fifteenGroups = ViewBindings.findChildViewById(rootView, id);
       if (fifteenGroups == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.fiftyGroups;
+      id = R.id.fiftyGroups;
       LinearLayoutCompat fiftyGroups = ViewBindings.findChildViewById(rootView, id);
       if (fiftyGroups == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.fiveGroups;
+      id = R.id.fiveGroups;
       LinearLayoutCompat fiveGroups = ViewBindings.findChildViewById(rootView, id);
       if (fiveGroups == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tenGroups;
+      id = R.id.tenGroups;
       LinearLayoutCompat tenGroups = ViewBindings.findChildViewById(rootView, id);
       if (tenGroups == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.twentyGroups;
+      id = R.id.twentyGroups;
       LinearLayoutCompat twentyGroups = ViewBindings.findChildViewById(rootView, id);
       if (twentyGroups == null) {
         break missingId;

@@ -93,55 +93,55 @@ public final class DialogUpdateProductBinding implements ViewBinding {
     // Any missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.btnUpdate;
+      id = R.id.btnUpdate;
       AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etUpdateMarketQuantity;
+      id = R.id.etUpdateMarketQuantity;
       EditText etUpdateMarketQuantity = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateMarketQuantity == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etUpdateProductPrice;
+      id = R.id.etUpdateProductPrice;
       EditText etUpdateProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateProductPrice == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivProductItem;
+      id = R.id.ivProductItem;
       ImageView ivProductItem = ViewBindings.findChildViewById(rootView, id);
       if (ivProductItem == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.productCreatedDate;
+      id = R.id.productCreatedDate;
       TextView productCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (productCreatedDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.productCreatedDateTitle;
+      id = R.id.productCreatedDateTitle;
       TextView productCreatedDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (productCreatedDateTitle == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rlProductItem;
+      id = R.id.rlProductItem;
       RelativeLayout rlProductItem = ViewBindings.findChildViewById(rootView, id);
       if (rlProductItem == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvProductItem;
+      id = R.id.tvProductItem;
       TextView tvProductItem = ViewBindings.findChildViewById(rootView, id);
       if (tvProductItem == null) {
         break missingId;

@@ -115,31 +115,31 @@ public final class DialogUserdetailSignupBinding implements ViewBinding {
     // Any missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.firstName;
+      id = R.id.firstName;
       AppCompatEditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.lastName;
+      id = R.id.lastName;
       AppCompatEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.mobileNumber;
+      id = R.id.mobileNumber;
       AppCompatEditText mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.moveAhead;
+      id = R.id.moveAhead;
       TextView moveAhead = ViewBindings.findChildViewById(rootView, id);
       if (moveAhead == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.password;
+      id = R.id.password;
       AppCompatEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class DialogUserdetailSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.passwordRetype;
+      id = R.id.passwordRetype;
       AppCompatEditText passwordRetype = ViewBindings.findChildViewById(rootView, id);
       if (passwordRetype == null) {
         break missingId;
@@ -163,25 +163,25 @@ public final class DialogUserdetailSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbFemale;
+      id = R.id.rbFemale;
       RadioButton rbFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbFemale == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbMale;
+      id = R.id.rbMale;
       RadioButton rbMale = ViewBindings.findChildViewById(rootView, id);
       if (rbMale == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbOther;
+      id = R.id.rbOther;
       RadioButton rbOther = ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rgGender;
+      id = R.id.rgGender;
       RadioGroup rgGender = ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class DialogUserdetailSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

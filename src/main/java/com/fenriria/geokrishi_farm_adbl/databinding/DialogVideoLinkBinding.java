@@ -68,25 +68,25 @@ public final class DialogVideoLinkBinding implements ViewBinding {
     // Any missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.linkToolbarText;
+      id = R.id.linkToolbarText;
       TextView linkToolbarText = ViewBindings.findChildViewById(rootView, id);
       if (linkToolbarText == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noVideoLinkAvailable;
+      id = R.id.noVideoLinkAvailable;
       AppCompatTextView noVideoLinkAvailable = ViewBindings.findChildViewById(rootView, id);
       if (noVideoLinkAvailable == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.videoLinkRecyclerView;
+      id = R.id.videoLinkRecyclerView;
       RecyclerView videoLinkRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (videoLinkRecyclerView == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DiaryTopLatestExpenseRowBinding implements ViewBinding {
         missingId: {
             CardView cvDiaryExpense = (CardView) rootView;
 
-            id = com.fenriria.geokrishi_farm.R.id_2.ivDiaryExpenseEdit;
+            id = R.id.ivDiaryExpenseEdit;
             AppCompatImageView ivDiaryExpenseEdit = ViewBindings.findChildViewById(rootView, id);
             if (ivDiaryExpenseEdit == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvAmount;
+            id = R.id.tvAmount;
             AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvDate;
+            id = R.id.tvDate;
             AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvExpenseOn;
+            id = R.id.tvExpenseOn;
             AppCompatTextView tvExpenseOn = ViewBindings.findChildViewById(rootView, id);
             if (tvExpenseOn == null) {
                 break missingId;

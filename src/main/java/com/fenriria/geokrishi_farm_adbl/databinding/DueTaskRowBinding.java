@@ -96,55 +96,55 @@ public final class DueTaskRowBinding implements ViewBinding {
         missingId: {
             CardView cardCropDetail = (CardView) rootView;
 
-            id = com.fenriria.geokrishi_farm.R.id_2.ivBack;
+            id = R.id.ivBack;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.ivCrop;
+            id = R.id.ivCrop;
             AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
             if (ivCrop == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.ivNext;
+            id = R.id.ivNext;
             AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
             if (ivNext == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.llTop;
+            id = R.id.llTop;
             LinearLayoutCompat llTop = ViewBindings.findChildViewById(rootView, id);
             if (llTop == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvActivityName;
+            id = R.id.tvActivityName;
             AppCompatTextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityName == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvHeading;
+            id = R.id.tvHeading;
             AppCompatTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvNotifyMessage;
+            id = R.id.tvNotifyMessage;
             AppCompatTextView tvNotifyMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvNotifyMessage == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvPlantationDate;
+            id = R.id.tvPlantationDate;
             AppCompatTextView tvPlantationDate = ViewBindings.findChildViewById(rootView, id);
             if (tvPlantationDate == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvViewDetail;
+            id = R.id.tvViewDetail;
             AppCompatTextView tvViewDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvViewDetail == null) {
                 break missingId;

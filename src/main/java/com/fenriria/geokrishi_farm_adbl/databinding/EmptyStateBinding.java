@@ -51,7 +51,7 @@ public final class EmptyStateBinding implements ViewBinding {
         // Looks up the required child; if it is missing, it is reported by name.
         int id;
         missingId: {
-            id = com.fenriria.geokrishi_farm.R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -62,19 +62,19 @@ public final class FarmDialogBinding implements ViewBinding {
         // Looks up each required child in order; the first one missing is reported by name.
         int id;
         missingId: {
-            id = com.fenriria.geokrishi_farm.R.id_2.ivClose;
+            id = R.id.ivClose;
             AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.rvKeyValue;
+            id = R.id.rvKeyValue;
             RecyclerView rvKeyValue = ViewBindings.findChildViewById(rootView, id);
             if (rvKeyValue == null) {
                 break missingId;
             }
 
-            id = com.fenriria.geokrishi_farm.R.id_2.tvPleaseSelect;
+            id = R.id.tvPleaseSelect;
             AppCompatTextView tvPleaseSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvPleaseSelect == null) {
                 break missingId;

@@ -55,7 +55,7 @@ public final class FarmRowBinding implements ViewBinding {
     public static FarmRowBinding bind(@NonNull View rootView) {
         CardView cvKeyValue = (CardView) rootView;
 
-        int id = com.fenriria.geokrishi_farm.R.id_2.tvTitle;
+        int id = R.id.tvTitle;
         AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -148,7 +148,7 @@ public final class FertilizerCalculatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnCalculate;
+      id = R.id.btnCalculate;
       AppCompatButton btnCalculate = ViewBindings.findChildViewById(rootView, id);
       if (btnCalculate == null) {
         break missingId;
@@ -160,37 +160,37 @@ public final class FertilizerCalculatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etFirstUnitLand;
+      id = R.id.etFirstUnitLand;
       AppCompatEditText etFirstUnitLand = ViewBindings.findChildViewById(rootView, id);
       if (etFirstUnitLand == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etSecondUnitLand;
+      id = R.id.etSecondUnitLand;
       AppCompatEditText etSecondUnitLand = ViewBindings.findChildViewById(rootView, id);
       if (etSecondUnitLand == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.etThirdUnitLand;
+      id = R.id.etThirdUnitLand;
       AppCompatEditText etThirdUnitLand = ViewBindings.findChildViewById(rootView, id);
       if (etThirdUnitLand == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.firstlandMeasurementUnit;
+      id = R.id.firstlandMeasurementUnit;
       AppCompatTextView firstlandMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (firstlandMeasurementUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCrop;
+      id = R.id.ivCrop;
       AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.landMeasurementUnit;
+      id = R.id.landMeasurementUnit;
       TextView landMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (landMeasurementUnit == null) {
         break missingId;
@@ -202,55 +202,55 @@ public final class FertilizerCalculatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noFertilizerRecordsFound;
+      id = R.id.noFertilizerRecordsFound;
       AppCompatTextView noFertilizerRecordsFound = ViewBindings.findChildViewById(rootView, id);
       if (noFertilizerRecordsFound == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbBiga;
+      id = R.id.rbBiga;
       AppCompatRadioButton rbBiga = ViewBindings.findChildViewById(rootView, id);
       if (rbBiga == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rbRopani;
+      id = R.id.rbRopani;
       AppCompatRadioButton rbRopani = ViewBindings.findChildViewById(rootView, id);
       if (rbRopani == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rgRopaniOrBiga;
+      id = R.id.rgRopaniOrBiga;
       RadioGroup rgRopaniOrBiga = ViewBindings.findChildViewById(rootView, id);
       if (rgRopaniOrBiga == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvFertilizerCalc;
+      id = R.id.rvFertilizerCalc;
       RecyclerView rvFertilizerCalc = ViewBindings.findChildViewById(rootView, id);
       if (rvFertilizerCalc == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.secondlandMeasurementUnit;
+      id = R.id.secondlandMeasurementUnit;
       AppCompatTextView secondlandMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (secondlandMeasurementUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.thirdlandMeasurementUnit;
+      id = R.id.thirdlandMeasurementUnit;
       AppCompatTextView thirdlandMeasurementUnit = ViewBindings.findChildViewById(rootView, id);
       if (thirdlandMeasurementUnit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvCrop;
+      id = R.id.tvCrop;
       AppCompatTextView tvCrop = ViewBindings.findChildViewById(rootView, id);
       if (tvCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvPlantationDate;
+      id = R.id.tvPlantationDate;
       AppCompatTextView tvPlantationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantationDate == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class FertilizerCalculatorRowBinding implements ViewBinding {
     missingId: {
       CardView cvFertilizerCal = (CardView) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.ivPic;
+      id = R.id.ivPic;
       AppCompatImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvFeritlizer;
+      id = R.id.rvFeritlizer;
       RecyclerView rvFeritlizer = ViewBindings.findChildViewById(rootView, id);
       if (rvFeritlizer == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvWhen;
+      id = R.id.tvWhen;
       AppCompatTextView tvWhen = ViewBindings.findChildViewById(rootView, id);
       if (tvWhen == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class FertilizerRowBinding implements ViewBinding {
     missingId: {
       CardView cvFertilizerItem = (CardView) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.tvFertilizer;
+      id = R.id.tvFertilizer;
       AppCompatTextView tvFertilizer = ViewBindings.findChildViewById(rootView, id);
       if (tvFertilizer == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvInstruction;
+      id = R.id.tvInstruction;
       AppCompatTextView tvInstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvInstruction == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvQuanitiy;
+      id = R.id.tvQuanitiy;
       AppCompatTextView tvQuanitiy = ViewBindings.findChildViewById(rootView, id);
       if (tvQuanitiy == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class FileinfoPicBinding implements ViewBinding {
     // Each lookup stores its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvPic;
+      id = R.id.rvPic;
       RecyclerView rvPic = ViewBindings.findChildViewById(rootView, id);
       if (rvPic == null) {
         break missingId;

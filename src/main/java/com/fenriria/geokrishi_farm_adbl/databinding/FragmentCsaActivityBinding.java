@@ -123,7 +123,7 @@ public final class FragmentCsaActivityBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by id.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.activityImage;
+      id = R.id.activityImage;
       ImageView activityImage = ViewBindings.findChildViewById(rootView, id);
       if (activityImage == null) {
         break missingId;
@@ -141,19 +141,19 @@ public final class FragmentCsaActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.activityName;
+      id = R.id.activityName;
       AppCompatTextView activityName = ViewBindings.findChildViewById(rootView, id);
       if (activityName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.audioSectionLL;
+      id = R.id.audioSectionLL;
       LinearLayoutCompat audioSectionLL = ViewBindings.findChildViewById(rootView, id);
       if (audioSectionLL == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.deleteButton;
+      id = R.id.deleteButton;
       AppCompatImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
@@ -171,7 +171,7 @@ public final class FragmentCsaActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.pauseButton;
+      id = R.id.pauseButton;
       AppCompatImageView pauseButton = ViewBindings.findChildViewById(rootView, id);
       if (pauseButton == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class FragmentCsaActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.playButton;
+      id = R.id.playButton;
       AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
@@ -201,7 +201,7 @@ public final class FragmentCsaActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.stopButton;
+      id = R.id.stopButton;
       AppCompatImageView stopButton = ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;

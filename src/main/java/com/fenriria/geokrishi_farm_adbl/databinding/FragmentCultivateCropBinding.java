@@ -57,7 +57,7 @@ public final class FragmentCultivateCropBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by id.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.viewPagerTab;
+      id = R.id.viewPagerTab;
       TabLayout viewPagerTab = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTab == null) {
         break missingId;

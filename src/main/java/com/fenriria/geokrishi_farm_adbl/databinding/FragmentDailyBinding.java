@@ -62,19 +62,19 @@ public final class FragmentDailyBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by id.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class FragmentFarmBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by id.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.addNewFarm;
+      id = R.id.addNewFarm;
       CardView addNewFarm = ViewBindings.findChildViewById(rootView, id);
       if (addNewFarm == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class FragmentFarmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.farmerFarmRecyclerView;
+      id = R.id.farmerFarmRecyclerView;
       RecyclerView farmerFarmRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (farmerFarmRecyclerView == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class FragmentFarmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noFarmText;
+      id = R.id.noFarmText;
       TextView noFarmText = ViewBindings.findChildViewById(rootView, id);
       if (noFarmText == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class FragmentFeedBackAnyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.mobileNo;
+      id = R.id.mobileNo;
       AutoCompleteTextView mobileNo = ViewBindings.findChildViewById(rootView, id);
       if (mobileNo == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.name;
+      id = R.id.name;
       AutoCompleteTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

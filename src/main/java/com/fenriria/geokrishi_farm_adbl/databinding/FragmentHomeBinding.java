@@ -227,235 +227,235 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.id_2.addFarmLL;
+      id = R.id.addFarmLL;
       LinearLayout addFarmLL = ViewBindings.findChildViewById(rootView, id);
       if (addFarmLL == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.addNewCrop;
+      id = R.id.addNewCrop;
       AppCompatImageView addNewCrop = ViewBindings.findChildViewById(rootView, id);
       if (addNewCrop == null) {
         break missingId;
       }
 
-      id = R.id_2.addNewCropLL;
+      id = R.id.addNewCropLL;
       LinearLayout addNewCropLL = ViewBindings.findChildViewById(rootView, id);
       if (addNewCropLL == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.addNewFarm;
+      id = R.id.addNewFarm;
       AppCompatImageView addNewFarm = ViewBindings.findChildViewById(rootView, id);
       if (addNewFarm == null) {
         break missingId;
       }
 
-      id = R.id_2.addNewLiveStock;
+      id = R.id.addNewLiveStock;
       LinearLayout addNewLiveStock = ViewBindings.findChildViewById(rootView, id);
       if (addNewLiveStock == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.camera;
+      id = R.id.camera;
       TextView camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.city;
+      id = R.id.city;
       TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.csaLL;
+      id = R.id.csaLL;
       LinearLayout csaLL = ViewBindings.findChildViewById(rootView, id);
       if (csaLL == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.cvAllHealthResponse;
+      id = R.id.cvAllHealthResponse;
       CardView cvAllHealthResponse = ViewBindings.findChildViewById(rootView, id);
       if (cvAllHealthResponse == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.cvFertilizerCal;
+      id = R.id.cvFertilizerCal;
       CardView cvFertilizerCal = ViewBindings.findChildViewById(rootView, id);
       if (cvFertilizerCal == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.cvUserHintCropAndFarm;
+      id = R.id.cvUserHintCropAndFarm;
       CardView cvUserHintCropAndFarm = ViewBindings.findChildViewById(rootView, id);
       if (cvUserHintCropAndFarm == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.fCIcon;
+      id = R.id.fCIcon;
       AppCompatImageView fCIcon = ViewBindings.findChildViewById(rootView, id);
       if (fCIcon == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.gallery;
+      id = R.id.gallery;
       TextView gallery = ViewBindings.findChildViewById(rootView, id);
       if (gallery == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.goldenCropRecyclerView;
+      id = R.id.goldenCropRecyclerView;
       RecyclerView goldenCropRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (goldenCropRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.ivAddNewLivestock;
+      id = R.id.ivAddNewLivestock;
       AppCompatImageView ivAddNewLivestock = ViewBindings.findChildViewById(rootView, id);
       if (ivAddNewLivestock == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCSA;
+      id = R.id.ivCSA;
       AppCompatImageView ivCSA = ViewBindings.findChildViewById(rootView, id);
       if (ivCSA == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.ivCropHint;
+      id = R.id.ivCropHint;
       AppCompatImageView ivCropHint = ViewBindings.findChildViewById(rootView, id);
       if (ivCropHint == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.ivCropHintFC;
+      id = R.id.ivCropHintFC;
       AppCompatImageView ivCropHintFC = ViewBindings.findChildViewById(rootView, id);
       if (ivCropHintFC == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProblemsSolution;
+      id = R.id.ivProblemsSolution;
       AppCompatImageView ivProblemsSolution = ViewBindings.findChildViewById(rootView, id);
       if (ivProblemsSolution == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.market;
+      id = R.id.market;
       TextView market = ViewBindings.findChildViewById(rootView, id);
       if (market == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.marketRateLL;
+      id = R.id.marketRateLL;
       LinearLayout marketRateLL = ViewBindings.findChildViewById(rootView, id);
       if (marketRateLL == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.noGoldenProduct;
+      id = R.id.noGoldenProduct;
       TextView noGoldenProduct = ViewBindings.findChildViewById(rootView, id);
       if (noGoldenProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.otherProblemsAndSolutions;
+      id = R.id.otherProblemsAndSolutions;
       AppCompatTextView otherProblemsAndSolutions = ViewBindings.findChildViewById(rootView, id);
       if (otherProblemsAndSolutions == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.rvDueTask;
+      id = R.id.rvDueTask;
       RecyclerView rvDueTask = ViewBindings.findChildViewById(rootView, id);
       if (rvDueTask == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.selectedCropRecyclerView;
+      id = R.id.selectedCropRecyclerView;
       RecyclerView selectedCropRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectedCropRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.settingWeather;
+      id = R.id.settingWeather;
       TextView settingWeather = ViewBindings.findChildViewById(rootView, id);
       if (settingWeather == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.temperature;
+      id = R.id.temperature;
       TextView temperature = ViewBindings.findChildViewById(rootView, id);
       if (temperature == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tollFreeNumber;
+      id = R.id.tollFreeNumber;
       TextView tollFreeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tollFreeNumber == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvCropDetailFC;
+      id = R.id.tvCropDetailFC;
       AppCompatTextView tvCropDetailFC = ViewBindings.findChildViewById(rootView, id);
       if (tvCropDetailFC == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIfHereYourSolution;
+      id = R.id.tvIfHereYourSolution;
       AppCompatTextView tvIfHereYourSolution = ViewBindings.findChildViewById(rootView, id);
       if (tvIfHereYourSolution == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvUserHint;
+      id = R.id.tvUserHint;
       AppCompatTextView tvUserHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHint == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvUserHintPlantationDate;
+      id = R.id.tvUserHintPlantationDate;
       AppCompatTextView tvUserHintPlantationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHintPlantationDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvUserHintShort;
+      id = R.id.tvUserHintShort;
       AppCompatTextView tvUserHintShort = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHintShort == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.tvWeatherCondition;
+      id = R.id.tvWeatherCondition;
       TextView tvWeatherCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherCondition == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.viewResponse;
+      id = R.id.viewResponse;
       TextView viewResponse = ViewBindings.findChildViewById(rootView, id);
       if (viewResponse == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.viewWeatherDetail;
+      id = R.id.viewWeatherDetail;
       TextView viewWeatherDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewWeatherDetail == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.weatherImage;
+      id = R.id.weatherImage;
       ImageView weatherImage = ViewBindings.findChildViewById(rootView, id);
       if (weatherImage == null) {
         break missingId;
       }
 
-      id = R.id_2.weatherLL;
+      id = R.id.weatherLL;
       LinearLayout weatherLL = ViewBindings.findChildViewById(rootView, id);
       if (weatherLL == null) {
         break missingId;

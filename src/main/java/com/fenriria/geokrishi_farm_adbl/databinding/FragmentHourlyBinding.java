@@ -57,13 +57,13 @@ public final class FragmentHourlyBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.id_2.hourWeatherRecycleView;
+      id = R.id.hourWeatherRecycleView;
       RecyclerView hourWeatherRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (hourWeatherRecycleView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.noWeatherDetail;
+      id = R.id.noWeatherDetail;
       TextView noWeatherDetail = ViewBindings.findChildViewById(rootView, id);
       if (noWeatherDetail == null) {
         break missingId;

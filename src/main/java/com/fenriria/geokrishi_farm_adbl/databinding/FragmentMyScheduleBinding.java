@@ -111,19 +111,19 @@ public final class FragmentMyScheduleBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.cropNameSchedule;
+      id = R.id.cropNameSchedule;
       AppCompatTextView cropNameSchedule = ViewBindings.findChildViewById(rootView, id);
       if (cropNameSchedule == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvUserHintCropAdd;
+      id = R.id.cvUserHintCropAdd;
       CardView cvUserHintCropAdd = ViewBindings.findChildViewById(rootView, id);
       if (cvUserHintCropAdd == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCrop;
+      id = R.id.ivCrop;
       AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
@@ -135,43 +135,43 @@ public final class FragmentMyScheduleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivDownloadCrop;
+      id = R.id.ivDownloadCrop;
       AppCompatImageView ivDownloadCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llTop;
+      id = R.id.llTop;
       CardView llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noPhase;
+      id = R.id.noPhase;
       TextView noPhase = ViewBindings.findChildViewById(rootView, id);
       if (noPhase == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phaseScheduleRecyclerView;
+      id = R.id.phaseScheduleRecyclerView;
       RecyclerView phaseScheduleRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (phaseScheduleRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.plantationDate;
+      id = R.id.plantationDate;
       AppCompatTextView plantationDate = ViewBindings.findChildViewById(rootView, id);
       if (plantationDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.selectedCropRecyclerView;
+      id = R.id.selectedCropRecyclerView;
       RecyclerView selectedCropRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectedCropRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvDateInfo;
+      id = R.id.tvDateInfo;
       AppCompatTextView tvDateInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDateInfo == null) {
         break missingId;

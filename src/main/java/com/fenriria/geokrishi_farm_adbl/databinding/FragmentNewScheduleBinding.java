@@ -139,7 +139,7 @@ public final class FragmentNewScheduleBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.cropNameSchedule;
+      id = R.id.cropNameSchedule;
       AppCompatTextView cropNameSchedule = ViewBindings.findChildViewById(rootView, id);
       if (cropNameSchedule == null) {
         break missingId;
@@ -157,25 +157,25 @@ public final class FragmentNewScheduleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvAddCropSelected;
+      id = R.id.cvAddCropSelected;
       CardView cvAddCropSelected = ViewBindings.findChildViewById(rootView, id);
       if (cvAddCropSelected == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvDeleteSuscribedCropSelected;
+      id = R.id.cvDeleteSuscribedCropSelected;
       CardView cvDeleteSuscribedCropSelected = ViewBindings.findChildViewById(rootView, id);
       if (cvDeleteSuscribedCropSelected == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvUserHintCropAdd;
+      id = R.id.cvUserHintCropAdd;
       CardView cvUserHintCropAdd = ViewBindings.findChildViewById(rootView, id);
       if (cvUserHintCropAdd == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivCrop;
+      id = R.id.ivCrop;
       AppCompatImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
@@ -187,55 +187,55 @@ public final class FragmentNewScheduleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivDownloadCrop;
+      id = R.id.ivDownloadCrop;
       AppCompatImageView ivDownloadCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llDateDetails;
+      id = R.id.llDateDetails;
       LinearLayoutCompat llDateDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDateDetails == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llForOnlySuscribeCrop;
+      id = R.id.llForOnlySuscribeCrop;
       LinearLayoutCompat llForOnlySuscribeCrop = ViewBindings.findChildViewById(rootView, id);
       if (llForOnlySuscribeCrop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.llTop;
+      id = R.id.llTop;
       CardView llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.noPhase;
+      id = R.id.noPhase;
       TextView noPhase = ViewBindings.findChildViewById(rootView, id);
       if (noPhase == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.phaseScheduleRecyclerView;
+      id = R.id.phaseScheduleRecyclerView;
       RecyclerView phaseScheduleRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (phaseScheduleRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.plantationDate;
+      id = R.id.plantationDate;
       AppCompatTextView plantationDate = ViewBindings.findChildViewById(rootView, id);
       if (plantationDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.selectedCropRecyclerView;
+      id = R.id.selectedCropRecyclerView;
       RecyclerView selectedCropRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectedCropRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvDateInfo;
+      id = R.id.tvDateInfo;
       AppCompatTextView tvDateInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDateInfo == null) {
         break missingId;

@@ -138,109 +138,109 @@ public final class FragmentPhaseActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.activityImage;
+      id = R.id.activityImage;
       ImageView activityImage = ViewBindings.findChildViewById(rootView, id);
       if (activityImage == null) {
         break missingId;
       }
 
-      id = R.id_2.activityLL;
+      id = R.id.activityLL;
       LinearLayout activityLL = ViewBindings.findChildViewById(rootView, id);
       if (activityLL == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.activityName;
+      id = R.id.activityName;
       AppCompatTextView activityName = ViewBindings.findChildViewById(rootView, id);
       if (activityName == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.audioSectionLL;
+      id = R.id.audioSectionLL;
       LinearLayoutCompat audioSectionLL = ViewBindings.findChildViewById(rootView, id);
       if (audioSectionLL == null) {
         break missingId;
       }
 
-      id = R.id_2.child;
+      id = R.id.child;
       TableLayout child = ViewBindings.findChildViewById(rootView, id);
       if (child == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.deleteButton;
+      id = R.id.deleteButton;
       AppCompatImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.id_2.heading;
+      id = R.id.heading;
       TableLayout heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.id_2.markCompletedCv;
+      id = R.id.markCompletedCv;
       CardView markCompletedCv = ViewBindings.findChildViewById(rootView, id);
       if (markCompletedCv == null) {
         break missingId;
       }
 
-      id = R.id_2.markedCompleted;
+      id = R.id.markedCompleted;
       TextView markedCompleted = ViewBindings.findChildViewById(rootView, id);
       if (markedCompleted == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.pauseButton;
+      id = R.id.pauseButton;
       AppCompatImageView pauseButton = ViewBindings.findChildViewById(rootView, id);
       if (pauseButton == null) {
         break missingId;
       }
 
-      id = R.id_2.plantationInformation;
+      id = R.id.plantationInformation;
       AppCompatTextView plantationInformation = ViewBindings.findChildViewById(rootView, id);
       if (plantationInformation == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.playButton;
+      id = R.id.playButton;
       AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = R.id_2.rlSteps;
+      id = R.id.rlSteps;
       RelativeLayout rlSteps = ViewBindings.findChildViewById(rootView, id);
       if (rlSteps == null) {
         break missingId;
       }
 
-      id = R.id_2.showHideStep;
+      id = R.id.showHideStep;
       AppCompatImageView showHideStep = ViewBindings.findChildViewById(rootView, id);
       if (showHideStep == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.stepRecyclerView;
+      id = R.id.stepRecyclerView;
       RecyclerView stepRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (stepRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.stopButton;
+      id = R.id.stopButton;
       AppCompatImageView stopButton = ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;
       }
 
-      id = R.id_2.topRl;
+      id = R.id.topRl;
       RelativeLayout topRl = ViewBindings.findChildViewById(rootView, id);
       if (topRl == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

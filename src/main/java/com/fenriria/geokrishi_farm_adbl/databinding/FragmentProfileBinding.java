@@ -93,61 +93,61 @@ public final class FragmentProfileBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id_2.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.age;
+      id = R.id.age;
       TextView age = ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.editProfile;
+      id = R.id.editProfile;
       TextView editProfile = ViewBindings.findChildViewById(rootView, id);
       if (editProfile == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.education;
+      id = R.id.education;
       TextView education = ViewBindings.findChildViewById(rootView, id);
       if (education == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.mobileNo;
+      id = R.id.mobileNo;
       TextView mobileNo = ViewBindings.findChildViewById(rootView, id);
       if (mobileNo == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.optionalMobileNo;
+      id = R.id.optionalMobileNo;
       TextView optionalMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (optionalMobileNo == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.profilePicture;
+      id = R.id.profilePicture;
       CircleImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id_2.sex;
+      id = R.id.sex;
       TextView sex = ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ProductTitleDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ProductTitleDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvKeyValue;
+      id = R.id.rvKeyValue;
       RecyclerView rvKeyValue = ViewBindings.findChildViewById(rootView, id);
       if (rvKeyValue == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ProductTitleRowBinding implements ViewBinding {
     missingId: {
       CardView cvKeyValue = (CardView) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -87,49 +87,49 @@ public final class ShedAreaCalcualtorBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.groupDetailsText;
+      id = R.id.groupDetailsText;
       AppCompatTextView groupDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailsText == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.shedAreaCalculatorRecyclerView;
+      id = R.id.shedAreaCalculatorRecyclerView;
       RecyclerView shedAreaCalculatorRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shedAreaCalculatorRecyclerView == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.totalArea;
+      id = R.id.totalArea;
       AppCompatTextView totalArea = ViewBindings.findChildViewById(rootView, id);
       if (totalArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.totalExternalArea;
+      id = R.id.totalExternalArea;
       AppCompatTextView totalExternalArea = ViewBindings.findChildViewById(rootView, id);
       if (totalExternalArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.totalExternalAreaBelow;
+      id = R.id.totalExternalAreaBelow;
       AppCompatTextView totalExternalAreaBelow = ViewBindings.findChildViewById(rootView, id);
       if (totalExternalAreaBelow == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.totalInternalArea;
+      id = R.id.totalInternalArea;
       AppCompatTextView totalInternalArea = ViewBindings.findChildViewById(rootView, id);
       if (totalInternalArea == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.totalInternalAreaBelow;
+      id = R.id.totalInternalAreaBelow;
       AppCompatTextView totalInternalAreaBelow = ViewBindings.findChildViewById(rootView, id);
       if (totalInternalAreaBelow == null) {
         break missingId;

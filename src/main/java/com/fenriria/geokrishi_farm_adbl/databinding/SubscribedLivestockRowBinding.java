@@ -81,31 +81,31 @@ public final class SubscribedLivestockRowBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.cvLivestockRow;
+      id = R.id.cvLivestockRow;
       CardView cvLivestockRow = ViewBindings.findChildViewById(rootView, id);
       if (cvLivestockRow == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivBar;
+      id = R.id.ivBar;
       AppCompatImageView ivBar = ViewBindings.findChildViewById(rootView, id);
       if (ivBar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivDelete;
+      id = R.id.ivDelete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivDownload;
+      id = R.id.ivDownload;
       AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class SubscribedLivestockRowBinding implements ViewBinding {
 
       LinearLayout llLivestockRow = (LinearLayout) rootView;
 
-      id = com.fenriria.geokrishi_farm.R.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -76,37 +76,37 @@ public final class UprogressbarBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivProgress;
+      id = R.id.ivProgress;
       AppCompatImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.pBar;
+      id = R.id.pBar;
       ProgressBar pBar = ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvFileUploadedCount;
+      id = R.id.tvFileUploadedCount;
       TextView tvFileUploadedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFileUploadedCount == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvFileUploadedMb;
+      id = R.id.tvFileUploadedMb;
       TextView tvFileUploadedMb = ViewBindings.findChildViewById(rootView, id);
       if (tvFileUploadedMb == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvProgressPercent;
+      id = R.id.tvProgressPercent;
       TextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressPercent == null) {
         break missingId;

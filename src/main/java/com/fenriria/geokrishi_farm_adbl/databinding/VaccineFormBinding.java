@@ -95,25 +95,25 @@ public final class VaccineFormBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.btnDone;
+      id = R.id.btnDone;
       AppCompatTextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.btnPrevious;
+      id = R.id.btnPrevious;
       AppCompatTextView btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvVaccineDateSelector;
+      id = R.id.cvVaccineDateSelector;
       CardView cvVaccineDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (cvVaccineDateSelector == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.cvVaccineSelection;
+      id = R.id.cvVaccineSelection;
       CardView cvVaccineSelection = ViewBindings.findChildViewById(rootView, id);
       if (cvVaccineSelection == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class VaccineFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvLivestock;
+      id = R.id.tvLivestock;
       AppCompatTextView tvLivestock = ViewBindings.findChildViewById(rootView, id);
       if (tvLivestock == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvVaccine;
+      id = R.id.tvVaccine;
       AppCompatTextView tvVaccine = ViewBindings.findChildViewById(rootView, id);
       if (tvVaccine == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvVaccineDateEnglish;
+      id = R.id.tvVaccineDateEnglish;
       AppCompatTextView tvVaccineDateEnglish = ViewBindings.findChildViewById(rootView, id);
       if (tvVaccineDateEnglish == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvVaccineDateNepali;
+      id = R.id.tvVaccineDateNepali;
       AppCompatTextView tvVaccineDateNepali = ViewBindings.findChildViewById(rootView, id);
       if (tvVaccineDateNepali == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class VaccineListBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.cvAddVaccine;
+      id = R.id.cvAddVaccine;
       CardView cvAddVaccine = ViewBindings.findChildViewById(rootView, id);
       if (cvAddVaccine == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.rvVaccine;
+      id = R.id.rvVaccine;
       RecyclerView rvVaccine = ViewBindings.findChildViewById(rootView, id);
       if (rvVaccine == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

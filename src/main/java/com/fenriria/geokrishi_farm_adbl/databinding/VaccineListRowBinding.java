@@ -78,31 +78,31 @@ public final class VaccineListRowBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.ivDelete;
+      id = R.id.ivDelete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.ivEdit;
+      id = R.id.ivEdit;
       AppCompatImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvActivity;
+      id = R.id.tvActivity;
       AppCompatTextView tvActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvActivity == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvVaccineDate;
+      id = R.id.tvVaccineDate;
       AppCompatTextView tvVaccineDate = ViewBindings.findChildViewById(rootView, id);
       if (tvVaccineDate == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.tvVaccineName;
+      id = R.id.tvVaccineName;
       AppCompatTextView tvVaccineName = ViewBindings.findChildViewById(rootView, id);
       if (tvVaccineName == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class WeathercityDialogBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.rvWeatherCity;
+      id = R.id.rvWeatherCity;
       RecyclerView rvWeatherCity = ViewBindings.findChildViewById(rootView, id);
       if (rvWeatherCity == null) {
         break missingId;
       }
 
-      id = com.fenriria.geokrishi_farm.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

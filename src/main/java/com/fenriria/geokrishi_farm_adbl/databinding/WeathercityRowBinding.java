@@ -59,7 +59,7 @@ public final class WeathercityRowBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = com.fenriria.geokrishi_farm.R.id.tvWeatherLocation;
+      id = R.id.tvWeatherLocation;
       AppCompatTextView tvWeatherLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherLocation == null) {
         break missingId;

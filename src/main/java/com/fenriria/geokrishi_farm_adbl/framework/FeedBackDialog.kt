@@ -64,8 +64,8 @@ class FeedBackDialog {
 
                 val title = inflater.findViewById(R.id.place) as AutoCompleteTextView
                 val  feedBackInput = inflater.findViewById(R.id.feedBack) as AutoCompleteTextView
-                val  name = inflater.findViewById(com.fenriria.geokrishi_farm.R.id.name) as AutoCompleteTextView
-                val  mobileNo = inflater.findViewById(com.fenriria.geokrishi_farm.R.id.mobileNo) as AutoCompleteTextView
+                val  name = inflater.findViewById(R.id.name) as AutoCompleteTextView
+                val  mobileNo = inflater.findViewById(R.id.mobileNo) as AutoCompleteTextView
 
                 Companion.title = title.text.toString()
                 Companion.feedback = feedBackInput.text.toString()

@@ -98,6 +98,7 @@ import java.io.IOException
 import java.util.Locale
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -626,7 +627,10 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
             }
         }//let
         //making request
-        var call: Call<String?>? = null
+        var call: Call<String?>? = retrofitService.sendCropHealthRequest(
+            cropHealthRequest.tagType, cropHealthRequest.tag, cropHealthRequest.description,
+            cropHealthRequest.liveStockAge, imageParts, audioParts
+        )
 
 
         call.let {
@@ -780,23 +784,23 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         } else {
             liveData.value = LDResponse.showProgressbar()
             val call = retrofitService.sendUpdateProfileRequestWithFiles(
-                RequestBody.create(MediaType.parse("text/plain"), updateProfile.userName.toString()),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), updateProfile.firstName.toString()),
                 RequestBody.create(
-                    MediaType.parse("text/plain"),
-                    updateProfile.fullName.toString()
+                    "text/plain".toMediaTypeOrNull(),
+                    updateProfile.lastName.toString()
                 ),
-                RequestBody.create(MediaType.parse("text/plain"), updateProfile.email.toString()),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), updateProfile.email.toString()),
                 RequestBody.create(
-                    MediaType.parse("text/plain"),
-                    updateProfile.street.toString()
+                    "text/plain".toMediaTypeOrNull(),
+                    updateProfile.optionalNumber.toString()
                 ),
-                RequestBody.create(MediaType.parse("text/plain"), updateProfile.bio.toString()),
-                RequestBody.create(MediaType.parse("text/plain"), updateProfile.gender.toString()),
-                RequestBody.create(MediaType.parse("text/plain"), updateProfile.dob.toString()),
-                RequestBody.create(MediaType.parse("text/plain"), updateProfile.district.toString()),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), updateProfile.age.toString()),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), updateProfile.gender.toString()),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), updateProfile.education.toString()),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), updateProfile.district.toString()),
                 RequestBody.create(
-                    MediaType.parse("text/plain"),
-                    updateProfile.macido.toString()
+                    "text/plain".toMediaTypeOrNull(),
+                    updateProfile.municipality.toString()
                 ),
                 imageParts[0]
             )
@@ -1769,7 +1773,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
             //call to server
             val call: Call<FeedBackResponse?>? =
                 retrofitService.sendCropHealthFeedback(
-                    request.query_id!!, request
+                    request.plantQueryID!!, request
                 )
             //enqueing response
             RetroHelper<FeedBackResponse?>().enqueue(call, object : RetroCallbackScalar<FeedBackResponse?> {
@@ -2717,12 +2721,12 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
             context.resources.getString(R.string.api_version)
         )
         //enqueing response
-        RetroHelper<List<FarmerAddedCrop>>().enqueue(call, CallApiForCropListTask(liveData, this, notifyOnlyNetwork))
+        RetroHelper<List<FarmerAddedCrop>>().enqueue(call, GeoDashBoardRepositoryCallApiForCropListClosure(liveData, this, notifyOnlyNetwork))
     } //fun
 
 
     fun callApiForCropListForLocalDatabase(liveData: MutableLiveData<LDResponse<List<FarmerAddedCrop>>>) {
-        CallApiForCropListForLocalDatabaseTask(liveData, this)
+        GeoDashBoardRepositoryCallApiForCropListForLocalDatabaseClosure(liveData, this)
     } //fun
 
 
@@ -3344,7 +3348,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
                 changePasswordRequest
             )
             if (request != null) {
-                RetroHelper<DefaultResponse<String?>?>().enqueue(request, SendChangePasswordRequestTask(liveData))
+                RetroHelper<DefaultResponse<String>>().enqueue(request, GeoDashBoardRepositorySendChangePasswordRequestClosure(liveData))
             }
         } else {
             //no internet available
@@ -3353,33 +3357,33 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     } //fun
 
     fun getOfficeCategoryList(liveData: MutableLiveData<LDResponse<List<OfficeCategory?>?>?>) {
-        GetOfficeCategoryListTask(liveData, this)
+        GeoDashBoardRepositoryGetOfficeCategoryListClosure(liveData, this)
     }
 
     fun getOfficeCategoryByName(
         categoryName: String,
         liveData: MutableLiveData<LDResponse<List<OfficeCategory?>?>?>
     ) {
-        GetOfficeCategoryByNameTask(liveData, this, categoryName)
+        GeoDashBoardRepositoryGetOfficeCategoryByNameClosure(liveData, this, categoryName)
     }
 
     fun sendTagItemsListRequest(
         tag: String,
         liveData: MutableLiveData<LDResponse<List<TagItem?>?>?>
     ) {
-        SendTagItemsListRequestTask(liveData, this, tag)
+        GeoDashBoardRepositorySendTagItemsListRequestClosure(liveData, this, tag)
     }
 
     fun getNewsList(liveData: MutableLiveData<LDResponse<List<News?>?>?>) {
-        GetNewsListTask(liveData, this)
+        GeoDashBoardRepositoryGetNewsListClosure(liveData, this)
     }
 
     fun getAgrovetList(liveData: MutableLiveData<LDResponse<List<Agrovet?>?>?>) {
-        GetAgrovetListTask(liveData, this)
+        GeoDashBoardRepositoryGetAgrovetListClosure(liveData, this)
     }
 
     fun getSuccessList(liveData: MutableLiveData<LDResponse<List<SuccessStory?>?>?>) {
-        GetSuccessListTask(liveData, this)
+        GeoDashBoardRepositoryGetSuccessListClosure(liveData, this)
     }
 
     fun sendOrganizationListRequest(
@@ -3387,7 +3391,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         districtID: String?,
         liveData: MutableLiveData<LDResponse<List<Organization?>?>?>
     ) {
-        SendOrganizationListRequestTask(liveData, this, id, districtID)
+        GeoDashBoardRepositorySendOrganizationListRequestClosure(liveData, this, id, districtID)
     }
 
     fun sendOrgCompanyListRequest(
@@ -3395,7 +3399,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         districtID: String?,
         liveData: MutableLiveData<LDResponse<List<Organization?>?>?>
     ) {
-        SendOrgCompanyListRequestTask(liveData, this, category, districtID)
+        GeoDashBoardRepositorySendOrgCompanyListRequestClosure(liveData, this, category, districtID)
     }
 
     fun sendDistrictForAlCompanyList(
@@ -3403,36 +3407,36 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         categoryId: Int?,
         liveData: MutableLiveData<LDResponse<List<OfficeDistrict?>?>?>
     ) {
-        SendDistrictForAlCompanyListTask(liveData, this, category, categoryId)
+        GeoDashBoardRepositorySendDistrictForAlCompanyListClosure(liveData, this, category, categoryId)
     }
 
     fun sendOrganizationCategoryListRequest(liveData: MutableLiveData<LDResponse<List<OrganizationCategory?>?>?>) {
-        SendOrganizationCategoryListRequestTask(liveData, this)
+        GeoDashBoardRepositorySendOrganizationCategoryListRequestClosure(liveData, this)
     }
 
     fun sendMenuCategoryListRequest(
         type: String,
         liveData: MutableLiveData<LDResponse<List<MenuCategories?>?>?>
     ) {
-        SendMenuCategoryListRequestTask(liveData, this, type)
+        GeoDashBoardRepositorySendMenuCategoryListRequestClosure(liveData, this, type)
     }
 
     fun sendOrgLinkListRequest(
         category: String,
         liveData: MutableLiveData<LDResponse<List<OrgLinks?>?>?>
     ) {
-        SendOrgLinkListRequestTask(liveData, this, category)
+        GeoDashBoardRepositorySendOrgLinkListRequestClosure(liveData, this, category)
     }
 
     fun getOrganizationSecondSubCategoryListRequest(
         categoryId: Int,
         liveData: MutableLiveData<LDResponse<List<OrganizationCategory?>?>?>
     ) {
-        GetOrganizationSecondSubCategoryListRequestTask(liveData, this, categoryId)
+        GeoDashBoardRepositoryGetOrganizationSecondSubCategoryListRequestClosure(liveData, this, categoryId)
     }
 
     fun sendAggrovetsDistrictList(liveData: MutableLiveData<LDResponse<List<OfficeDistrict?>?>?>) {
-        SendAggrovetsDistrictListTask(liveData, this)
+        GeoDashBoardRepositorySendAggrovetsDistrictListClosure(liveData, this)
     }
 
     fun getCropInfoGuideListByCropInfoId(
@@ -3451,7 +3455,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
             //enqueing response
             RetroHelper<CropInfoGuide?>().enqueue(
                 call,
-                GetCropInfoGuideListByCropInfoIdTask(this, ldString)
+                GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdClosure(this, ldString)
             )
         }
     } //fun
@@ -3460,21 +3464,21 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         cropInfoId: Int,
         liveData: MutableLiveData<LDResponse<String>>
     ) {
-        DeleteCropInfoGuideByCropInfoIdTask(liveData, this, cropInfoId)
+        GeoDashBoardRepositoryDeleteCropInfoGuideByCropInfoIdClosure(liveData, this, cropInfoId)
     }
 
     fun sendRequestToDeleteProduct(
         productID: Int,
         liveData: MutableLiveData<LDResponse<String>>
     ) {
-        SendRequestToDeleteProductTask(liveData, this, productID)
+        GeoDashBoardRepositorySendRequestToDeleteProductClosure(liveData, this, productID)
     }
 
     fun sendMarkedReadForCSAActivityInfo(
         request: MarkedReadCSA,
         liveData: MutableLiveData<LDResponse<String>>
     ) {
-        SendMarkedReadForCSAActivityInfoTask(liveData, this, request)
+        GeoDashBoardRepositorySendMarkedReadForCSAActivityInfoClosure(liveData, this, request)
     }
 
     fun deleteSubscribedCrop(cropInfoId: Int, liveData: MutableLiveData<LDResponse<String>>) {

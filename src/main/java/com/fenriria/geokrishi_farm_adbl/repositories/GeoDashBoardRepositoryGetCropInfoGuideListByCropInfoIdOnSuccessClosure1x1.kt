@@ -13,9 +13,9 @@ internal class GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdOnSuccessCl
     private val arrayListOfPhases: ArrayList<Phase>,
     private val ldString: MutableLiveData<LDResponse<String>>
 ) :
-    (AnkoAsyncContext<CropInfoGuideListByCropInfoIdCallback>) -> Unit {
+    (AnkoAsyncContext<GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdClosure>) -> Unit {
 
-    override fun invoke(asyncContext: AnkoAsyncContext<CropInfoGuideListByCropInfoIdCallback>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdClosure>) {
         val cropInfoDao: PhaseDao = repository.objectBoxDb!!.returnPhaseDao()!!
         cropInfoDao.insertAll(arrayListOfPhases)
         asyncContext.uiThread {

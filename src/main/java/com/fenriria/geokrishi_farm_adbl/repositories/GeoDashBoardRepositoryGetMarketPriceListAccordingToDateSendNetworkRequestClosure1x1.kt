@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class GeoDashBoardRepositoryGetMarketPriceListAccordingToDateSendNetworkRequestClosure1x1(
     private val liveData: MutableLiveData<LDResponse<List<Market>>>,
-    private val resource: MarketPriceListResource
+    private val resource: GeoDashBoardRepositoryGetMarketPriceListAccordingToDateClosure
 ) :
     RetroCallback<List<Market>> {
     override fun onSuccess(code: Int, response: List<Market>?) {

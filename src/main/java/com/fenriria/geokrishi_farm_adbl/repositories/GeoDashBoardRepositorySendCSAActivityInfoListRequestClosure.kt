@@ -48,7 +48,7 @@ class GeoDashBoardRepositorySendCSAActivityInfoListRequestClosure(
 
     override fun sendNetworkRequest() {
         val call: Call<List<CSAActivityInfo>> =
-            repository.retrofitService.sendCSAActivityInfoListRequest(activityId)
+            repository.retrofitService.sendCSAActivityInfoListRequest(activityId) as Call<List<CSAActivityInfo>>
         val retroHelper = RetroHelper<List<CSAActivityInfo>>()
         retroHelper.enqueue(
             call,

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
 import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
 import com.fenriria.geokrishi_farm_adbl.features.forgetpassword.confirmpassword.dto.ConfirmPassword
+import com.fenriria.geokrishi_farm_adbl.retrofit.DefaultResponse
 import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 
@@ -38,7 +39,7 @@ class GeoDashBoardRepositorySendConfirmPasswordRequestClosure(private val liveDa
     override fun sendNetworkRequest() {
         var callback = GeoDashBoardRepositorySendConfirmPasswordRequestSendNetworkRequestClosure1x1(liveData,this)
         var responseCall = repository.retrofitService.confirmPassword(confirmPassword)
-        RetroHelper().enqueue(responseCall,callback)
+        RetroHelper<DefaultResponse<String>>().enqueue(responseCall,callback)
     }
 
     override fun saveInDB(t: String) {

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class GeoDashBoardRepositorySendConfirmPasswordRequestSendNetworkRequestClosure1x1(
     private val liveData: MutableLiveData<LDResponse<String>>,
-    private val resource: ConfirmPasswordResource
+    private val resource: GeoDashBoardRepositorySendConfirmPasswordRequestClosure
 ) : RetroCallback<DefaultResponse<String>> {
 
     override fun onLoading() {

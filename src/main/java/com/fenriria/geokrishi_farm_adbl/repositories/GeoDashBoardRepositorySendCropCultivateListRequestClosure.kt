@@ -39,7 +39,7 @@ class GeoDashBoardRepositorySendCropCultivateListRequestClosure(private val live
     override fun sendNetworkRequest() {
         var callback = CropCultivateListCallback(liveData,this)
         var responseCall = repository.retrofitService.getCropCultivateList(id,month,farm) as Call<List<CropCultivate>>
-        RetroHelper().enqueue(responseCall,callback)
+        RetroHelper<List<CropCultivate>>().enqueue(responseCall,callback)
     }
 
     override fun saveInDB(t: List<CropCultivate>) {

@@ -38,7 +38,7 @@ class GeoDashBoardRepositorySendCropFCListRequestClosure(private val liveData: M
     override fun sendNetworkRequest() {
         var callback = CropFCListCallback(liveData,this)
         var responseCall = repository.retrofitService.getCropFCList() as Call<List<CropFC>>
-        RetroHelper().enqueue(responseCall,callback)
+        RetroHelper<List<CropFC>>().enqueue(responseCall,callback)
     }
 
     override fun saveInDB(t: List<CropFC>) {

@@ -39,7 +39,7 @@ class GeoDashBoardRepositorySendCropHealthReactionRequestClosure(
     override fun sendNetworkRequest() {
         var callback = CropHealthReactionCallback(liveData,this)
         var responseCall = repository.retrofitService.sendCropHealthReactionRequest(request)
-        RetroHelper().enqueue(responseCall,callback)
+        RetroHelper<CropHealthExt.Answer>().enqueue(responseCall,callback)
     }
 
     override fun saveInDB(t: CropHealthExt.Answer) {

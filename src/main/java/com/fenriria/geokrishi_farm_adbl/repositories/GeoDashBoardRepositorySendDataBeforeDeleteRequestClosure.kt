@@ -42,8 +42,8 @@ class GeoDashBoardRepositorySendDataBeforeDeleteRequestClosure(
     override fun sendNetworkRequest() {
         val defResponse: Call<DefaultResponse<String>> = repository.retrofitService.sendDataBeforeDeleteRequest(
                request
-        )
-        RetroHelper().enqueue(defResponse, object : RetroCallback<DefaultResponse<String>> {
+        ) as Call<DefaultResponse<String>>
+        RetroHelper<DefaultResponse<String>>().enqueue(defResponse, object : RetroCallback<DefaultResponse<String>> {
             override fun onLoading() {
                 liveData.value = LDResponse.loading()
             }

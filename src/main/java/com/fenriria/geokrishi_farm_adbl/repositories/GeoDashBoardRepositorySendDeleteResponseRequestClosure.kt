@@ -42,7 +42,7 @@ class GeoDashBoardRepositorySendDeleteResponseRequestClosure(
         val defResponse: Call<DefaultResponse<String>> = repository.retrofitService.sendDeleteResponseRequest(
                 id
         )
-        RetroHelper().enqueue(defResponse, object : RetroCallback<DefaultResponse<String>> {
+        RetroHelper<DefaultResponse<String>>().enqueue(defResponse, object : RetroCallback<DefaultResponse<String>> {
             override fun onLoading() {
                 liveData.value = LDResponse.loading()
             }

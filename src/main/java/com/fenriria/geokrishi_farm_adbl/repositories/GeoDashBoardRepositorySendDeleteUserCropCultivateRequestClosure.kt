@@ -42,7 +42,7 @@ class GeoDashBoardRepositorySendDeleteUserCropCultivateRequestClosure(
         val defResponse: Call<DefaultResponse<String>> = repository.retrofitService.deleteUserCropCultivate(
                 farmerCropId
         )
-        RetroHelper().enqueue(defResponse, object : RetroCallback<DefaultResponse<String>> {
+        RetroHelper<DefaultResponse<String>>().enqueue(defResponse, object : RetroCallback<DefaultResponse<String>> {
             override fun onLoading() {
                 liveData.value = LDResponse.loading()
             }

@@ -43,7 +43,7 @@ class GeoDashBoardRepositorySendDistrictForAlCompanyListClosure(private val live
         val defResponse: Call<List<District>> =
             repository.retrofitService.getDistrictForAlCompanyList(category,categoryId,repository.context.resources.getString(R.string.app_type)
             , repository.context.resources.getString(R.string.app_version_for_server))
-        RetroHelper().enqueue(defResponse, object : RetroCallback<List<District>> {
+        RetroHelper<List<District>>().enqueue(defResponse, object : RetroCallback<List<District>> {
             override fun onSuccess(code: Int, response: List<District>?) {
                 Timber.v("success$response")
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
 import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_farm_adbl.retrofit.DefaultResponse
 import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 
@@ -42,7 +43,7 @@ class GeoDashBoardRepositorySendFarmDeleteRequestClosure(
 
     override fun sendNetworkRequest() {
         repository.retrofitService.deleteFarmerFarm(id).let { it ->
-            RetroHelper().enqueue(
+            RetroHelper<DefaultResponse<String>>().enqueue(
                 it
                 ,
                 GeoDashBoardRepositorySendFarmDeleteRequestSendNetworkRequestClosure1x1(liveData,repository,id,this@GeoDashBoardRepositorySendFarmDeleteRequestClosure))

@@ -45,7 +45,7 @@ class GeoDashBoardRepositorySendFarmListRequestClosure(
     override fun sendNetworkRequest() {
         // the service declares the dto farm list; it is read as the entity farm list here
         (repository.retrofitService.getFarmList() as Call<List<Farm>>).let { it ->
-            RetroHelper().enqueue(
+            RetroHelper<List<Farm>>().enqueue(
                     it
                     ,
                     GeoDashBoardRepositorySendFarmListRequest1SendNetworkRequest1(

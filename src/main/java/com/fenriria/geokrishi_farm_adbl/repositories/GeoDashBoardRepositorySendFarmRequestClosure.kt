@@ -42,7 +42,7 @@ class GeoDashBoardRepositorySendFarmRequestClosure(
 
     override fun sendNetworkRequest() {
         repository.retrofitService.getFarmList().let { it ->
-            RetroHelper().enqueue(
+            RetroHelper<List<Farm>>().enqueue(
                 it
                 ,
                 GeoDashBoardRepositorySendFarmRequest1SendNetworkRequest1(liveData,this@GeoDashBoardRepositorySendFarmRequestClosure))

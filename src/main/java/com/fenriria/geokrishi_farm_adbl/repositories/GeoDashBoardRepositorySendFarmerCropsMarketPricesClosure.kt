@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
 import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_farm_adbl.retrofit.DefaultResponse
 import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 
@@ -41,7 +42,7 @@ class GeoDashBoardRepositorySendFarmerCropsMarketPricesClosure(
 
     override fun sendNetworkRequest() {
         repository.retrofitService.sendFarmerCropsMarketPrices().let { it ->
-            RetroHelper().enqueue(
+            RetroHelper<DefaultResponse<String>>().enqueue(
                     it
                     ,
                     GeoDashBoardRepositorySendFarmerCropsMarketPrices1SendNetworkRequest1(liveData,this@GeoDashBoardRepositorySendFarmerCropsMarketPricesClosure))

@@ -41,7 +41,7 @@ class GeoDashBoardRepositorySendFarmerProfileRequestClosure(
         repository.retrofitService.farmerProfileDetail(
             repository.context.resources.getString(R.string.api_version)
         ).let {
-            RetroHelper().enqueue(
+            RetroHelper<FarmerDetail>().enqueue(
                 it,
                 GeoDashBoardRepositorySendFarmerProfileRequest1SendNetworkRequest1(liveData,
                     this@GeoDashBoardRepositorySendFarmerProfileRequestClosure)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
 import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
 import com.fenriria.geokrishi_farm_adbl.features.dashboard.feedback.dto.FeedBackRequest
+import com.fenriria.geokrishi_farm_adbl.retrofit.DefaultResponse
 import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
 import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
@@ -52,7 +53,7 @@ class GeoDashBoardRepositorySendFeedBackRequestClosure(
           feedBackRequest.organizationName
       )
 
-        RetroHelper().enqueue(
+        RetroHelper<DefaultResponse<String>>().enqueue(
             call,
             GeoDashBoardRepositorySendFeedBackRequestSendNetworkRequestClosure1x1(liveData, this@GeoDashBoardRepositorySendFeedBackRequestClosure)
         )

@@ -43,7 +43,7 @@ class GeoDashBoardRepositorySendGovJTAFertilizerElementsClosure(
         var getResp: Call<GovFCRes> =
             repository.retrofitService.getGovJTAFertilizerElements(request)
 
-        RetroHelper().enqueue(getResp, object : RetroCallback<GovFCRes> {
+        RetroHelper<GovFCRes>().enqueue(getResp, object : RetroCallback<GovFCRes> {
             override fun onLoading() {
                 liveData.value = LDResponse.loading()
             }

@@ -41,7 +41,7 @@ class GeoDashBoardRepositorySendHotlineNumbersAndDetailsRequestClosure(
         var getHotlines: Call<HelpDesk> =
             repository.retrofitService.getGetHotlineNumbersAndDetails()
 
-        RetroHelper().enqueue(getHotlines, object : RetroCallback<HelpDesk> {
+        RetroHelper<HelpDesk>().enqueue(getHotlines, object : RetroCallback<HelpDesk> {
             override fun onLoading() {
                 liveData.value = LDResponse.loading()
             }

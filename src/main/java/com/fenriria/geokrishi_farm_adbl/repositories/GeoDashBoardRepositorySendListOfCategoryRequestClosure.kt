@@ -45,7 +45,7 @@ class GeoDashBoardRepositorySendListOfCategoryRequestClosure(
     override fun sendNetworkRequest() {
       val call = repository.retrofitService.sendListOfCategoryRequest()
 
-        RetroHelper().enqueue(
+        RetroHelper<List<CropCategory>>().enqueue(
             call,
             object : RetroCallback<List<CropCategory>> {
                 override fun onLoading() {

@@ -46,7 +46,7 @@ class GeoDashBoardRepositorySendListOfDistrictRequestClosure(
     override fun sendNetworkRequest() {
         val call = repository.retrofitService.sendListOfDistrictRequest(repository.context.resources.getString(R.string.app_type),repository.context.resources.getString(R.string.app_version_for_server) , id)
 
-        RetroHelper().enqueue(
+        RetroHelper<List<District>>().enqueue(
             call,
             object : RetroCallback<List<District>> {
                 override fun onLoading() {

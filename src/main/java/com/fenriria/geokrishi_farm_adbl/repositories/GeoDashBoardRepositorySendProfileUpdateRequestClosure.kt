@@ -35,7 +35,7 @@ class GeoDashBoardRepositorySendProfileUpdateRequestClosure(
                     LDResponse.inProgress(
                         repository.setProgressStat(
                             retroHelper = retroHelper,
-                            path = "Uploading ${imageInfo.path!!}"
+                            message = "Uploading ${imageInfo.path!!}"
                         )
                     )
                 )
@@ -51,7 +51,7 @@ class GeoDashBoardRepositorySendProfileUpdateRequestClosure(
                     LDResponse.inProgress(
                         repository.setProgressStat(
                             retroHelper = retroHelper,
-                            path = "Uploading ${imageInfo.path!!}"
+                            message = "Uploading ${imageInfo.path!!}"
                         )
                     )
                 )

@@ -52,7 +52,7 @@ class GeoDashBoardRepositorySendServiceTokenRequestClosure(
             organization,
             serviceToken
         )
-        RetroHelper().enqueue(
+        RetroHelper<DefaultResponse<TokenData>>().enqueue(
             call,
             GeoDashBoardRepositorySendServiceTokenRequestSendNetworkRequestClosure1x1(liveData,this)
         )

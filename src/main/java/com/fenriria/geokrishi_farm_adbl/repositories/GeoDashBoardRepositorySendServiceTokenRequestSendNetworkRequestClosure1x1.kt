@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class GeoDashBoardRepositorySendServiceTokenRequestSendNetworkRequestClosure1x1(
     private val liveData: MutableLiveData<LDResponse<DefaultResponse<TokenData>>>,
-    private val resource: ServiceTokenResource
+    private val resource: GeoDashBoardRepositorySendServiceTokenRequestClosure
 ) : RetroCallback<DefaultResponse<TokenData>> {
     override fun onLoading() {
         liveData.value = LDResponse.loading()

@@ -48,7 +48,7 @@ class GeoDashBoardRepositorySendTagItemsListRequestClosure(
 
     override fun sendNetworkRequest() {
         val call = repository.retrofitService.getTagItems(tag) as Call<List<TagItem>>
-        RetroHelper().enqueue(
+        RetroHelper<List<TagItem>>().enqueue(
             call,
             TagItemsRetroCallback(liveData,this)
         )

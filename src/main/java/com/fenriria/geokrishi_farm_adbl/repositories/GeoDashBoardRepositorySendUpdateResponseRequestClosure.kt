@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
 import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.home.crop_health_response.dto.CropHealthFeedback
+import com.fenriria.geokrishi_farm_adbl.retrofit.DefaultResponse
 import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 
@@ -50,7 +51,7 @@ class GeoDashBoardRepositorySendUpdateResponseRequestClosure(
             id,
             request
         )
-        RetroHelper().enqueue(
+        RetroHelper<DefaultResponse<String?>?>().enqueue(
             call,
             UpdateResponseRetroCallback(liveData,this,repository)
         )

@@ -39,7 +39,7 @@ class GeoDashBoardRepositorySendUserWeatherCityRequestClosure(
 
     override fun sendNetworkRequest() {
         val call=repository.retrofitService.getUserWeatherCity()
-        RetroHelper().enqueue(
+        RetroHelper<WeatherCity?>().enqueue(
             call,
             UserWeatherCityRetroCallback(liveData,this)
         )

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class GeoDashBoardRepositorySendVerificationPasswordRequestSendNetworkRequestClosure1x1(
     private val liveData: MutableLiveData<LDResponse<String>>,
-    private val owner: VerificationPasswordResource
+    private val owner: GeoDashBoardRepositorySendVerificationPasswordRequestClosure
 ) : RetroCallback<DefaultResponse<String>?> {
     override fun onLoading() {
         liveData.value = LDResponse.loading()

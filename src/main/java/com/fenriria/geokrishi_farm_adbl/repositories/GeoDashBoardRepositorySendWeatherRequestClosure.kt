@@ -39,7 +39,7 @@ class GeoDashBoardRepositorySendWeatherRequestClosure(private val liveData: Muta
     override fun sendNetworkRequest() {
 
         val call: Call<WeatherDetail> = repository.retrofitService.sendWeatherRequest(lat,lon,appId) as Call<WeatherDetail>
-        RetroHelper().enqueue(call, object : RetroCallback<WeatherDetail> {
+        RetroHelper<WeatherDetail>().enqueue(call, object : RetroCallback<WeatherDetail> {
             override fun onFinished() {
                 liveData.value = LDResponse.loadingFinished()
             }

@@ -39,7 +39,7 @@ class GeoDashBoardRepositorySendWeeklyWeatherRequestClosure(private val liveData
     override fun sendNetworkRequest() {
 
         val call: Call<DailyWeather> = repository.retrofitService.sendWeeklyWeatherRequest(lat,lon,language,count,appId) as Call<DailyWeather>
-        RetroHelper().enqueue(call, object : RetroCallback<DailyWeather> {
+        RetroHelper<DailyWeather>().enqueue(call, object : RetroCallback<DailyWeather> {
             override fun onFinished() {
                 liveData.value = LDResponse.loadingFinished()
             }

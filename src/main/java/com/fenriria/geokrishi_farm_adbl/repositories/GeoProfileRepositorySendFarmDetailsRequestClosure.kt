@@ -32,7 +32,7 @@ class GeoProfileRepositorySendFarmDetailsRequestClosure constructor(private val 
         liveData.value = (LDResponse.success(t))
     }
 
-    override fun setErrorLiveData(errorMessage: String) {
+    override fun setErrorLiveData(errorMessage: String?) {
         liveData.value = (LDResponse.error(errorMessage))
     }
 

@@ -19,7 +19,7 @@ class GeoProfileRepositorySendFarmRequestClosure constructor(private val liveDat
         liveData.value = (LDResponse.success(t))
     }
 
-    override fun setErrorLiveData(errorMessage: String) {
+    override fun setErrorLiveData(errorMessage: String?) {
         liveData.value = (LDResponse.error(errorMessage))
     }
 

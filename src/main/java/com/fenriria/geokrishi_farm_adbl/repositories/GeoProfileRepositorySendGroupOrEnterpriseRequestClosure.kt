@@ -18,7 +18,7 @@ class GeoProfileRepositorySendGroupOrEnterpriseRequestClosure constructor(privat
         liveData.value = (LDResponse.success(t))
     }
 
-    override fun setErrorLiveData(errorMessage: String) {
+    override fun setErrorLiveData(errorMessage: String?) {
         liveData.value = (LDResponse.error(errorMessage))
     }
 

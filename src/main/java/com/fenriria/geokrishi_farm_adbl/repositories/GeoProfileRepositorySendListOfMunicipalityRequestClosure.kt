@@ -17,7 +17,7 @@ class GeoProfileRepositorySendListOfMunicipalityRequestClosure(private val liveD
         liveData.value= LDResponse.success(t)
     }
 
-    override fun setErrorLiveData(errorMessage: String) {
+    override fun setErrorLiveData(errorMessage: String?) {
         liveData.value= LDResponse.error(errorMessage)
     }
 

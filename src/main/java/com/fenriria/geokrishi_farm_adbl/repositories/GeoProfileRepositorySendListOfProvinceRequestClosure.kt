@@ -16,7 +16,7 @@ class GeoProfileRepositorySendListOfProvinceRequestClosure(private val liveData:
         liveData.value= LDResponse.success(t)
     }
 
-    override fun setErrorLiveData(errorMessage: String) {
+    override fun setErrorLiveData(errorMessage: String?) {
         liveData.value= LDResponse.error(errorMessage)
     }
 

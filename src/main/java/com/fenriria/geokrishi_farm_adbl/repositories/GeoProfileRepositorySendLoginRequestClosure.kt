@@ -20,7 +20,7 @@ class GeoProfileRepositorySendLoginRequestClosure(private val liveData: MutableL
         liveData.value= LDResponse.success(t)
     }
 
-    override fun setErrorLiveData(errorMessage: String) {
+    override fun setErrorLiveData(errorMessage: String?) {
         liveData.value= LDResponse.error(errorMessage)
     }
 

@@ -7,7 +7,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 import timber.log.Timber
 
 class GeoProfileRepositorySendOTPVerificationRequestSendNetworkRequestClosure1x1(private val liveData: MutableLiveData<LDResponse<String>>,
-                              private val resource: OtpVerificationRequestResource)
+                              private val resource: GeoProfileRepositorySendOTPVerificationRequestClosure)
     : RetroCallback<DefaultResponse<String>> {
     override fun onLoading() {
         liveData.value=(LDResponse.loading())

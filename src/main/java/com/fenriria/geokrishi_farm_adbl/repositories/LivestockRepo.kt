@@ -463,7 +463,7 @@ class LivestockRepo(application: Application, internal var retrofitService: Retr
             return
         } else {
             val call = retrofitService.sendRequestForLivestockDetailById(liveStockId.toInt())
-            RetroHelper<LiveStockGuideDto>().enqueue(call, object : RetroCallback<LiveStockGuideDto>() {
+            RetroHelper<LiveStockGuideDto>().enqueue(call, object : RetroCallback<LiveStockGuideDto> {
                 override fun onLoading() {
 
                 }
@@ -594,7 +594,7 @@ class LivestockRepo(application: Application, internal var retrofitService: Retr
             return
         } else {
             val call = retrofitService.sendRequestForLivestockDetailById(liveStockId.toInt())
-            RetroHelper<LiveStockGuideDto>().enqueue(call, object : RetroCallback<LiveStockGuideDto>() {
+            RetroHelper<LiveStockGuideDto>().enqueue(call, object : RetroCallback<LiveStockGuideDto> {
                 override fun onLoading() {
 
                 }

@@ -63,7 +63,7 @@ class SelectedLivestockAdapter(
             context = itemView.context
 
             // the crop name id comes from the base app's resource class
-            tvCropName = itemView.findViewById(com.fenriria.geokrishi_farm.R.id.cropName)
+            tvCropName = itemView.findViewById(R.id.cropName)
             ivIcon = itemView.findViewById(R.id.cropCultivateImage)
             ivDeleteCrop = itemView.findViewById(R.id.deleteCrop)
             ivBar = itemView.findViewById(R.id.imageBar)

@@ -57,7 +57,7 @@ class ActivityCalenderDao(var boxStore: BoxStore) : Repository<ActivityCalender>
     // Inserts new calenders, or updates the stored one matching activity, crop and server id
     fun insertAll(entities:ArrayList<ActivityCalender>){
         entities.forEach {activityCal ->
-            val queryResult = activityBox?.query()?.equal(ActivityCalender_.activityId,activityCal.activityId!!)?.equal(ActivityCalender_.cropInfo,activityCal.cropInfo!!)?.equal(ActivityCalender_.serverId,activityCal.serverId!!)?.build()!!.findUnique()
+            val queryResult = activityBox?.query()?.equal(ActivityCalender_.activityId,activityCal.activityId!!.toLong())?.equal(ActivityCalender_.cropInfo,activityCal.cropInfo!!.toLong())?.equal(ActivityCalender_.serverId,activityCal.serverId!!.toLong())?.build()!!.findUnique()
             if(queryResult == null){
                 persist(activityCal)
             }else{
@@ -100,7 +100,7 @@ class ActivityCalenderDao(var boxStore: BoxStore) : Repository<ActivityCalender>
         val dayDiffCount: Int = (difference / (24 * 1000 * 60 * 60)).toInt()
         val toDayDateCount = DateUtils.changeDateToMilliSecond(todayDate)
         val activityList = activityBox?.query()
-            ?.equal(ActivityCalender_.cropInfo, farmerAddedCrop.cropInfoId)
+            ?.equal(ActivityCalender_.cropInfo, farmerAddedCrop.cropInfoId.toLong())
             ?.build()
             ?.find()!!.toCollection(ArrayList<ActivityCalender>())
 
@@ -158,7 +158,7 @@ class ActivityCalenderDao(var boxStore: BoxStore) : Repository<ActivityCalender>
         val dayDiffCount: Int = (difference / (24 * 1000 * 60 * 60)).toInt()
         val toDayDateCount = DateUtils.changeDateToMilliSecond(todayDate)
         val activityList = activityBox?.query()
-            ?.equal(ActivityCalender_.cropInfo, farmerAddedCrop.cropInfoId)
+            ?.equal(ActivityCalender_.cropInfo, farmerAddedCrop.cropInfoId.toLong())
             ?.build()
             ?.find()!!.toCollection(ArrayList<ActivityCalender>())
         Timber.v("Plantation Date $plantationDate plantationDateCount $plantationDateCount" +

@@ -152,7 +152,7 @@ class ActivityDao constructor(var boxStore: BoxStore): Repository<Activity> {
 
         val toDayDateCount =  DateUtils.changeDateToMilliSecond(toDayDate)
         val plantationDateCount =  DateUtils.changeDateToMilliSecond(plantationDate)
-        val activityUnfilteredList = activityBox?.query()?.equal(Activity_.cropInfo, farmerAddedCrop.cropInfoId)
+        val activityUnfilteredList = activityBox?.query()?.equal(Activity_.cropInfo, farmerAddedCrop.cropInfoId.toLong())
             ?.equal(Activity_.marked,false)?.build()?.find()
         val activityList = ArrayList(activityUnfilteredList!!)
         Timber.v("Plantation Date $plantationDate plantationDateCount ${plantationDateCount}toDayDateCount ${toDayDateCount}toDayDateCount $toDayDateCount")
@@ -212,7 +212,7 @@ class ActivityDao constructor(var boxStore: BoxStore): Repository<Activity> {
 
         val toDayDateCount =  DateUtils.changeDateToMilliSecond(toDayDate)
         val plantationDateCount =  DateUtils.changeDateToMilliSecond(plantationDate)
-        val activityUnfilteredList = activityBox?.query()?.equal(Activity_.cropInfo, farmerAddedCrop.cropInfoId)?.order(Activity_.order)?.
+        val activityUnfilteredList = activityBox?.query()?.equal(Activity_.cropInfo, farmerAddedCrop.cropInfoId.toLong())?.order(Activity_.order)?.
         build()?.find()
         val activityList = ArrayList(activityUnfilteredList!!)
         Timber.v("Plantation Date $plantationDate plantationDateCount ${plantationDateCount}toDayDateCount ${toDayDateCount}toDayDateCount $toDayDateCount")

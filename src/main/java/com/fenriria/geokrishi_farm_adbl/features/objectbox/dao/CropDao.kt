@@ -23,7 +23,7 @@ class CropDao(var boxStore: BoxStore) : Repository<FarmerAddedCrop> {
 
     fun saveUniqueCropOnly(entity: FarmerAddedCrop): Long {
         val queuedCrop =
-            cropBox.query().equal(FarmerAddedCrop_.cropInfoId, entity.cropInfoId).build()
+            cropBox.query().equal(FarmerAddedCrop_.cropInfoId, entity.cropInfoId.toLong()).build()
                 .findUnique()
         if (queuedCrop == null) {
             persist(entity)
@@ -68,13 +68,13 @@ class CropDao(var boxStore: BoxStore) : Repository<FarmerAddedCrop> {
 
     fun insertToSync(entities: ArrayList<FarmerAddedCrop>, isSync: Boolean) {
         for (crop in entities) {
-            crop.sync = isSync
+            crop.isSync = isSync
             persist(crop)
         }
     }
 
     fun insertToSync(entity: FarmerAddedCrop, isSync: Boolean) {
-        entity.sync = isSync
+        entity.isSync = isSync
         persist(entity)
     }
 
@@ -129,14 +129,14 @@ class CropDao(var boxStore: BoxStore) : Repository<FarmerAddedCrop> {
     fun updateIsScheduleOfCrop(cropInfoId: Long, flag: Boolean) {
         val addedCrop =
             cropBox.query().equal(FarmerAddedCrop_.cropInfoId, cropInfoId).build()?.findUnique()
-        addedCrop?.scheduled = flag
+        addedCrop?.isScheduled = flag
         cropBox.put(addedCrop!!)
     }
 
     fun deletionOfCropFlag(cropInfoId: Long) {
         val addedCrop =
             cropBox.query().equal(FarmerAddedCrop_.cropInfoId, cropInfoId).build()?.findUnique()
-        addedCrop?.delete = true
+        addedCrop?.isDelete = true
         cropBox.put(addedCrop!!)
     }
 

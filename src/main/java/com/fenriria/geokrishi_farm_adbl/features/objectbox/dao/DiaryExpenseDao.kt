@@ -47,7 +47,7 @@ class DiaryExpenseDao(var boxStore: BoxStore) : BaseDao<DiaryExpense>() {
     fun insertOrUpdateByMId(diaryExpense: DiaryExpense) {
         if (diaryExpense.mId != null) {
             val findFirst =
-                box().query(DiaryExpense_.mId.equal(diaryExpense.mId!!))
+                box().query().equal(DiaryExpense_.mId, diaryExpense.mId!!)
                     .build().findFirst()
             if (findFirst != null) {
                 Timber.v("DiaryExpensesDao serverid null mid not null" + GsonUtils.toString(diaryExpense))

@@ -26,7 +26,7 @@ public final class AppVersion_ implements EntityInfo<AppVersion> {
     public final static Property<AppVersion> timeCheck =
             new Property<>(__INSTANCE, 3, 4, long.class, "timeCheck");
 
-    public final static Property<AppVersion>[] __ALL_PROPERTIES = {
+    public final static Property<AppVersion>[] __ALL_PROPERTIES = new Property[]{
             obId,
             description,
             version,

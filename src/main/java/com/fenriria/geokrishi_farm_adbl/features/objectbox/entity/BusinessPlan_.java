@@ -35,7 +35,7 @@ public final class BusinessPlan_ implements EntityInfo<BusinessPlan> {
     public final static Property<BusinessPlan> totalCost =
             new Property<>(__INSTANCE, 6, 6, Double.class, "totalCost");
 
-    public final static Property<BusinessPlan>[] __ALL_PROPERTIES = {
+    public final static Property<BusinessPlan>[] __ALL_PROPERTIES = new Property[]{
             obId,
             businessPlanItemJson,
             cropInfoId,

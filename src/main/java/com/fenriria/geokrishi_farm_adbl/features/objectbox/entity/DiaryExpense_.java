@@ -62,7 +62,7 @@ public final class DiaryExpense_ implements EntityInfo<DiaryExpense> {
     public final static Property<DiaryExpense> syncStatus =
             new Property<>(__INSTANCE, 15, 16, boolean.class, "syncStatus");
 
-    public final static Property<DiaryExpense>[] __ALL_PROPERTIES = {
+    public final static Property<DiaryExpense>[] __ALL_PROPERTIES = new Property[]{
             obId,
             mId,
             sId,

@@ -26,7 +26,7 @@ public final class ExpenseHeading_ implements EntityInfo<ExpenseHeading> {
     public final static Property<ExpenseHeading> photo =
             new Property<>(__INSTANCE, 3, 4, String.class, "photo");
 
-    public final static Property<ExpenseHeading>[] __ALL_PROPERTIES = {
+    public final static Property<ExpenseHeading>[] __ALL_PROPERTIES = new Property[]{
             mId,
             sId,
             name,

@@ -17,9 +17,9 @@ public final class FarmerAddedCropCursor extends Cursor<FarmerAddedCrop> {
     private final static int __ID_farm_id = FarmerAddedCrop_.farm_id.id;
     private final static int __ID_farmName = FarmerAddedCrop_.farmName.id;
     private final static int __ID_cropArea = FarmerAddedCrop_.cropArea.id;
-    private final static int __ID_a = FarmerAddedCrop_.a.id;
-    private final static int __ID_b = FarmerAddedCrop_.b.id;
-    private final static int __ID_c = FarmerAddedCrop_.c.id;
+    private final static int __ID_a = FarmerAddedCrop_.valueA.id;
+    private final static int __ID_b = FarmerAddedCrop_.valueB.id;
+    private final static int __ID_c = FarmerAddedCrop_.valueC.id;
     private final static int __ID_plantationDate = FarmerAddedCrop_.plantationDate.id;
     private final static int __ID_nepaliPlantationDate = FarmerAddedCrop_.nepaliPlantationDate.id;
     private final static int __ID_photo = FarmerAddedCrop_.photo.id;

@@ -47,7 +47,7 @@ class LocalFarmAdapter(
         var tvSunShineHour: AppCompatTextView = itemView.findViewById(R.id.sunShineHour)
 
 //         Chemical composition
-        var tvPh: AppCompatTextView = itemView.findViewById(com.fenriria.geokrishi_farm.R.id.phValue)
+        var tvPh: AppCompatTextView = itemView.findViewById(R.id.phValue)
         var tvZn: AppCompatTextView = itemView.findViewById(R.id.znValue)
         var tvK2O: AppCompatTextView = itemView.findViewById(R.id.k2oValue)
         var tvClay: AppCompatTextView = itemView.findViewById(R.id.clay)

@@ -20,9 +20,9 @@ class LiveStockActivityAdapter(private var context: Context, private var list: L
 
     inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
 
-        var tvTitle       : AppCompatTextView    = itemView.findViewById(com.fenriria.geokrishi_farm.R.id.tvTitle)
-        var ivPhoto       : AppCompatImageView = itemView.findViewById(com.fenriria.geokrishi_farm.R.id.ivPhoto)
-        var cvLivestockCategory : CardView     = itemView.findViewById(com.fenriria.geokrishi_farm.R.id.cvLivestockCategory)
+        var tvTitle       : AppCompatTextView    = itemView.findViewById(R.id.tvTitle)
+        var ivPhoto       : AppCompatImageView = itemView.findViewById(R.id.ivPhoto)
+        var cvLivestockCategory : CardView     = itemView.findViewById(R.id.cvLivestockCategory)
 
         init {
             context = itemView.context

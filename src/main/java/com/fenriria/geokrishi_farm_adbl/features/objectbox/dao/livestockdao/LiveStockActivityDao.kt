@@ -23,7 +23,7 @@ class LiveStockActivityDao(var boxStore: BoxStore) : Repository<LiveStockActivit
         entities.forEach { stockActivity ->
            val activityUnique =
                activityBox.query()
-                   ?.equal(LiveStockActivity_.serverId, stockActivity.serverId!!)
+                   ?.equal(LiveStockActivity_.serverId, stockActivity.serverId!!.toLong())
                    ?.build()!!
                    .findUnique()
             if (activityUnique == null) {

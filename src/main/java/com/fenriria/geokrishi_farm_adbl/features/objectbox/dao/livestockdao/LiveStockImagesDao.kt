@@ -53,7 +53,7 @@ class LiveStockImagesDao(var boxStore: BoxStore) : Repository<LiveStockImages> {
 
     fun saveUniqueStepOnly(entity: LiveStockImages) {
         val stepBoxActivity =
-            stepBox.query()?.equal(LiveStockImages_.serverId, entity.serverId)?.build()
+            stepBox.query()?.equal(LiveStockImages_.serverId, entity.serverId.toLong())?.build()
         val stepUnique: LiveStockImages? = stepBoxActivity?.findUnique()
         if (stepUnique == null) this.persist(entity)
         else {

@@ -48,7 +48,7 @@ class LiveStockPhaseDao(var boxStore: BoxStore) : Repository<LiveStockPhases> {
     fun insertAll(entities: ArrayList<LiveStockPhases>) {
         entities.forEach { item ->
             val step = phaseBox.query()
-                .equal(LiveStockPhases_.serverId, item.serverId?.toInt()!!)
+                .equal(LiveStockPhases_.serverId, item.serverId?.toLong()!!)
                 .build().findUnique()
 
             if (step == null) {

@@ -67,7 +67,7 @@ class SubscribedLivestockDao(var boxStore: BoxStore) : Repository<SubscribedLive
 
     // Returns 1 when the entity was inserted, 2 when an existing one was updated
     fun saveUniqueCropOnly(entity: SubscribedLivestock): Long {
-        val mData = subscribedLivestockBox.query()?.equal(SubscribedLivestock_.livestockId, entity.livestockId)?.build()?.findUnique()
+        val mData = subscribedLivestockBox.query()?.equal(SubscribedLivestock_.livestockId, entity.livestockId.toLong())?.build()?.findUnique()
         if (mData != null) {
             mData.livestockId = entity.livestockId
             mData.isSubscribed = entity.isSubscribed

@@ -88,18 +88,18 @@ class CSAActivityFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_csa_activity, container, false)
-        tvActivityName = view.findViewById<View>(com.fenriria.geokrishi_farm.R.id.activityName) as AppCompatTextView
+        tvActivityName = view.findViewById<View>(R.id.activityName) as AppCompatTextView
         tvPlantationInformation = view.findViewById<View>(R.id.plantationInformation) as AppCompatTextView
         tvMarkedCompleted = view.findViewById<View>(R.id.markedCompleted) as AppCompatTextView
-        ivActivityImage = view.findViewById<View>(com.fenriria.geokrishi_farm.R.id.activityImage) as ImageView
+        ivActivityImage = view.findViewById<View>(R.id.activityImage) as ImageView
         ivShowHideStep = view.findViewById<View>(R.id.showHideStep) as AppCompatImageView
-        ivPlayButton = view.findViewById<View>(com.fenriria.geokrishi_farm.R.id.playButton) as AppCompatImageView
-        ivPauseButton = view.findViewById<View>(com.fenriria.geokrishi_farm.R.id.pauseButton) as AppCompatImageView
-        ivStopButton = view.findViewById<View>(com.fenriria.geokrishi_farm.R.id.stopButton) as AppCompatImageView
+        ivPlayButton = view.findViewById<View>(R.id.playButton) as AppCompatImageView
+        ivPauseButton = view.findViewById<View>(R.id.pauseButton) as AppCompatImageView
+        ivStopButton = view.findViewById<View>(R.id.stopButton) as AppCompatImageView
         activityLL = view.findViewById<View>(R.id.activityLL) as LinearLayout
         activityInfoRecyclerView = view.findViewById<View>(R.id.activityInfoRecyclerView) as RecyclerView
         markedCompletedCardView = view.findViewById<View>(R.id.markCompletedCv) as CardView
-        audioSectionLL = view.findViewById<View>(com.fenriria.geokrishi_farm.R.id.audioSectionLL) as LinearLayoutCompat
+        audioSectionLL = view.findViewById<View>(R.id.audioSectionLL) as LinearLayoutCompat
         return view
     }
 

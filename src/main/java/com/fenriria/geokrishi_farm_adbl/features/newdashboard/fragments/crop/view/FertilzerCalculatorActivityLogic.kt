@@ -124,14 +124,14 @@ class FertilzerCalculatorActivityLogic(
         activity.findViewById<RadioGroup>(R.id.rgRopaniOrBiga)
             .setOnCheckedChangeListener { radioGroup, checkId ->
                 when (checkId) {
-                    com.fenriria.geokrishi_farm.R.id.rbBiga -> {
+                    R.id.rbBiga -> {
                         isRopaniSelected = false
                         activity.findViewById<AppCompatTextView>(R.id.firstlandMeasurementUnit).text = activity.resources.getString(R.string.biga)
                         activity.findViewById<AppCompatTextView>(R.id.secondlandMeasurementUnit).text = activity.resources.getString(R.string.kattha)
                         activity.findViewById<AppCompatTextView>(R.id.thirdlandMeasurementUnit).text = activity.resources.getString(R.string.dhurr)
                     }
 
-                    com.fenriria.geokrishi_farm.R.id.rbRopani -> {
+                    R.id.rbRopani -> {
                         isRopaniSelected = true
                         activity.findViewById<AppCompatTextView>(R.id.firstlandMeasurementUnit).text = activity.resources.getString(R.string.ropani)
                         activity.findViewById<AppCompatTextView>(R.id.secondlandMeasurementUnit).text = activity.resources.getString(R.string.anna)

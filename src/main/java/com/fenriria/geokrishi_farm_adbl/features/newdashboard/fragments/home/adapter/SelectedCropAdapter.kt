@@ -36,7 +36,7 @@ class SelectedCropAdapter(
 
             this@SelectedCropAdapter.context = itemView.context
 
-            tvCropName = itemView.findViewById(com.fenriria.geokrishi_farm.R.id.cropName)
+            tvCropName = itemView.findViewById(R.id.cropName)
             ivIcon = itemView.findViewById(R.id.cropCultivateImage)
             ivDeleteCrop = itemView.findViewById(R.id.deleteCrop)
             ivBar = itemView.findViewById(R.id.imageBar)

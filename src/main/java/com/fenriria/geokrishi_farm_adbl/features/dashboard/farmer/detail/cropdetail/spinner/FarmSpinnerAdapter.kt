@@ -1,0 +1,34 @@
+package com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.detail.cropdetail.spinner
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.CheckedTextView
+
+import com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.detail.cropdetail.dto.Farm
+
+import java.util.ArrayList
+
+class FarmSpinnerAdapter(context: Context, list: ArrayList<Farm>) :
+    ArrayAdapter<Farm>(context, 0, list) {
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return initView(position, convertView, parent)
+    }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return initView(position, convertView, parent)
+    }
+
+    private fun initView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LayoutInflater.from(context)
+            .inflate(android.R.layout.simple_spinner_dropdown_item, parent, false)
+        val textView: CheckedTextView? = view.findViewById(android.R.id.text1)
+        getItem(position)?.let {
+            textView?.text = it.locationName
+        }
+        return view
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenriria.geokrishi_farm_adbl.features.login.dto
+
+data class ServiceToken(
+    var token: String? = null
+)

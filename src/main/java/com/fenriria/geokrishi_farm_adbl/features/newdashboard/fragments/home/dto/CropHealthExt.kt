@@ -1,0 +1,24 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.home.dto
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * An expert's reply to a crop/livestock health query.
+ */
+data class CropHealthExt(
+    var id: Int? = null,
+    var plantQuery: Int? = null,
+    var answer: String? = null,
+    @SerializedName("full_name") var fullName: String? = null,
+    @SerializedName("created_on") var createdOn: String? = null,
+    var reaction: Int? = null
+) : Serializable {
+
+    data class Answer(
+        var id: Int? = null,
+        var answer: String? = null,
+        var reaction: Int? = null,
+        @SerializedName("reaction_name") var reactionName: String? = null
+    ) : Serializable
+}

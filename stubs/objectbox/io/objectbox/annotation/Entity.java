@@ -1,0 +1,14 @@
+// Stand-in for ObjectBox 2.9.1 (io.objectbox:objectbox-java), used only on aarch64, where no Linux Arm native
+// library of ObjectBox is served. Keeps the entities in memory; only the members that the app code and its
+// checked-in generated files (MyObjectBox, *_, *Cursor) call. Written from those callers.
+package io.objectbox.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface Entity {
+}
