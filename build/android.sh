@@ -16,7 +16,7 @@ unpack() { # AAR folder, destination: each AAR unzipped once, its classes put in
     local d=$2/$(basename "$aar" .aar)
     [ -f "$d.done" ] && continue
     rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$aar")
-    if [ "$(basename "$d")" = dagger-android-support-2.22.1 ]; then
+    if [[ "$(basename "$d")" == dagger-android-support-* ]]; then
       java -cp "$TOOLS/asm-9.7.jar:$TOOLS/asm-commons-9.7.jar" build/Remap.java "$d/classes.jar" "$d/androidx.jar"
       mv "$d/androidx.jar" "$d/classes.jar"
     fi
