@@ -74,6 +74,7 @@ dst.close()' "$android" "$B/android-all-for-kotlinc.jar"
     local kotlinc_cp; kotlinc_cp=$(ls "$TOOLS"/*.jar | grep -v -e asm -e android-extensions | tr '\n' ':')
     { echo -no-stdlib; echo -no-reflect; echo -nowarn; echo -jvm-target; echo 11
       echo -language-version; echo 1.6; echo -api-version; echo 1.6; echo -Xskip-metadata-version-check
+      echo -Xnullability-annotations=@android.annotation:warn # like the SDK android.jar (RecentlyNullable: warnings)
       echo -d; echo "$B/kotlin-classes"; echo -classpath; echo "$B/classes:$kcp"
       echo "-Xplugin=$TOOLS/kotlin-android-extensions-1.7.22.jar"
       echo -P; echo plugin:org.jetbrains.kotlin.android:features=views

@@ -49,7 +49,7 @@ class FarmerGuideService:JobService() {
                         i?.cropInfoId?.let {
                             activityCalenderList =
                                 findActivityCalenderListByCropInfoId(
-                                    it
+                                    it.toLong()
                                 )
                         }
                         if (activityCalenderList.isNullOrEmpty()) {
@@ -87,7 +87,7 @@ class FarmerGuideService:JobService() {
                 val daysDiff = TimeUnit.MILLISECONDS.toDays(startDate)
 
                 //check today is plantation date
-                if (daysDiff == 0L && activityCalender.fromT!! == 0 && activityCalender.toT!! == 0 && activityCalender.cropInfo!!.toLong() == farmerAddedCrop.cropInfoId
+                if (daysDiff == 0L && activityCalender.fromT!! == 0 && activityCalender.toT!! == 0 && activityCalender.cropInfo!!.toLong() == farmerAddedCrop.cropInfoId.toLong()
                 ) {
                     Timber.v("farmerguideservice : today is plantation day $daysDiff")
                     notifyOnPlantationDate(activityCalender, daysDiff, farmerAddedCrop)
@@ -300,7 +300,7 @@ class FarmerGuideService:JobService() {
         activityCalenderDao.persist(activityCalenderTemp)
     }
 
-    private fun findActivityCalenderListByCropInfoId(cropInfoId: Long): List<ActivityCalender> {
+    private fun findActivityCalenderListByCropInfoId(cropInfoId: Long): List<ActivityCalender>? {
         val mApplication = MainApplication.getInstance()!!
         val dao = mApplication.objectBoxDB.returnActivityCalenderDao()!!
 

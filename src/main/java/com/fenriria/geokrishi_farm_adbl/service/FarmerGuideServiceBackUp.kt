@@ -40,7 +40,7 @@ class FarmerGuideServiceBackUp : JobService() {
         val t = Thread {
             if (!cropList.isNullOrEmpty()) {
                 for (crop in cropList) {
-                    val phaseList: List<Phase>? = findAllPhasesByCropID(crop.cropInfoId)
+                    val phaseList: List<Phase>? = findAllPhasesByCropID(crop.cropInfoId.toLong())
                     if (!phaseList.isNullOrEmpty()) {
                         for (phase in phaseList) {
                             val activityList: List<Activity>? = findAllActivityByPhaseId(phase.sPhaseId!!.toLong())
@@ -142,7 +142,7 @@ class FarmerGuideServiceBackUp : JobService() {
         try {
             val activityDao: ActivityDao =
                 MainApplication.instance!!.getObjectBoxDB().returnActivityDao() as ActivityDao
-            val getActivityList: List<Activity> =
+            val getActivityList: List<Activity>? =
                 activityDao.findActivityListByPhaseId(phaseId)
             if (!getActivityList.isNullOrEmpty()) {
                 Timber.v(" Job Service ActivityList " + GsonUtils.toString(getActivityList))
@@ -163,7 +163,7 @@ class FarmerGuideServiceBackUp : JobService() {
         try {
             val activityCalenderDao: ActivityCalenderDao =
                 MainApplication.instance!!.getObjectBoxDB().returnActivityCalenderDao() as ActivityCalenderDao
-            val getActivityCalenderList: List<ActivityCalender> =
+            val getActivityCalenderList: List<ActivityCalender>? =
                 activityCalenderDao.findActivityCalenderListByActivityIdAndCropId(
                     activityId,
                     cropInfoId
@@ -185,7 +185,7 @@ class FarmerGuideServiceBackUp : JobService() {
         try {
             val phaseDao: PhaseDao =
                 MainApplication.instance!!.getObjectBoxDB().returnPhaseDao() as PhaseDao
-            val getPhaseList: List<Phase> =
+            val getPhaseList: List<Phase>? =
                 phaseDao.findPhaseListByCropID(cropId)
             if (!getPhaseList.isNullOrEmpty()) {
                 Timber.v(" Job Service PhaseList " + GsonUtils.toString(getPhaseList))

@@ -56,7 +56,7 @@ class NewDashBoardActivity : AppCompatActivity(), HasSupportFragmentInjector, Ho
         setContentView(R.layout.activity_new_dash_board)
         activityLogic.onPostCreate()
         val user = activityLogic.getUser()
-        if (user != null && user.isInAgreement()) {
+        if (user != null && user.isInAgreement) {
             val partner = user.partner
             if (!partner.isNullOrEmpty()) {
                 supportActionBar!!.subtitle = user.partner
@@ -204,7 +204,7 @@ class NewDashBoardActivity : AppCompatActivity(), HasSupportFragmentInjector, Ho
             marketFragment.view!!.findViewById<EditText>(R.id.etMarketQuantity).hint =
                 getString(R.string.quantity_colon) + " ${productTitle.unit} मा"
         }
-        marketFragment.fragmentLogic.setProductTitle(productTitle)
+        marketFragment.fragmentLogic.productTitle = productTitle
         Timber.v("DataFromMarketSubCategoryFragment to Activity " + GsonUtils.toString(productTitle))
     }
 }

@@ -137,7 +137,7 @@ class NewDashBoardActivityLogic (private var activity: NewDashBoardActivity,
 		val metaData = manager.findOne()
 		Timber.v("MetaData NewDashBoardActivity ${GsonUtils.toString(metaData)}")
 		if (metaData != null) {
-			metaData.introSeen = false
+			metaData.isIntroSeen = false
 			manager.persist(metaData)
 		}
 
@@ -303,7 +303,7 @@ class NewDashBoardActivityLogic (private var activity: NewDashBoardActivity,
 	}
 
 	fun getAllUnseenNotification() {
-		notificationVM.allUnseenAppNotificationList
+		notificationVM.getAllUnseenAppNotificationList()
 			.observe(activity, Observer { listLDResponse ->
 				when (listLDResponse?.status) {
 					LDResponse.Status.SUCCESS -> if (listLDResponse.ldData != null && listLDResponse.ldData!!.isNotEmpty()) {
@@ -324,7 +324,7 @@ class NewDashBoardActivityLogic (private var activity: NewDashBoardActivity,
 	}
 
 	private fun getAppVersion() {
-		commonVM.appVersion.observe(activity) { response: LDResponse<out AppVersion?>? ->
+		commonVM.getAppVersion().observe(activity) { response: LDResponse<out AppVersion?>? ->
 			if (response?.status === LDResponse.Status.SUCCESS) {
 				if (response.ldData != null) {
 					val appVersion = response.ldData!!

@@ -10,6 +10,6 @@ class SignUpRequest(var province:Int?,
                     var mobileNo:String?,
                     var password:String?,
                     var gender:String?,
-                    var wardNo:Int?,
+                    var wardNo:Int? = null,
                     var deviceID: String?,
                     var promoCode: String?): Serializable

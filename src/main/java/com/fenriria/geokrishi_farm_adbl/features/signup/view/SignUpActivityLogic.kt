@@ -226,11 +226,11 @@ class SignUpActivityLogic(
             // The ward number is optional and only sent when entered
             if (activity.findViewById<AppCompatEditText>(R.id.wardNo).text.toString().isEmpty()) {
                 request = SignUpRequest(
-                    provinceId = provinceId,
+                    province = provinceId,
                     district = districtName,
                     municipality = municipalityName,
-                    firstName = activity.findViewById<AppCompatEditText>(R.id.firstName).text.toString(),
-                    lastName = activity.findViewById<AppCompatEditText>(R.id.lastName).text.toString(),
+                    firstname = activity.findViewById<AppCompatEditText>(R.id.firstName).text.toString(),
+                    lastname = activity.findViewById<AppCompatEditText>(R.id.lastName).text.toString(),
                     mobileNo = activity.findViewById<AppCompatEditText>(R.id.mobileNumber).text.toString(),
                     password = activity.findViewById<AppCompatEditText>(R.id.password).text.toString(),
                     gender = gender.lowercase(),
@@ -240,11 +240,11 @@ class SignUpActivityLogic(
 
             } else {
                 request = SignUpRequest(
-                    provinceId = provinceId,
+                    province = provinceId,
                     district = districtName,
                     municipality = municipalityName,
-                    firstName = activity.findViewById<AppCompatEditText>(R.id.firstName).text.toString(),
-                    lastName = activity.findViewById<AppCompatEditText>(R.id.lastName).text.toString(),
+                    firstname = activity.findViewById<AppCompatEditText>(R.id.firstName).text.toString(),
+                    lastname = activity.findViewById<AppCompatEditText>(R.id.lastName).text.toString(),
                     mobileNo = activity.findViewById<AppCompatEditText>(R.id.mobileNumber).text.toString(),
                     password = activity.findViewById<AppCompatEditText>(R.id.password).text.toString(),
                     gender = gender.lowercase(),

@@ -3,7 +3,7 @@ package com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.dt
 import java.io.Serializable
 
 data class MarketCategory(
-    var id: Int? = null,
+    var id: Int = 0,
     var name: String? = null,
     var nameNep: String? = null
 ) : Serializable

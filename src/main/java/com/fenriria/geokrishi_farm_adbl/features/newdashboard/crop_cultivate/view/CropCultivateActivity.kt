@@ -66,7 +66,7 @@ class CropCultivateActivity : AppCompatActivity(), HasSupportFragmentInjector, C
     override fun passCropAndFarm(cropCultivate: CropCultivate, farmDetails: Farm) {
         crop = cropCultivate
 
-        val arrayList = activityLogic.getPagerFragmentAdapter()?.arrayList
+        val arrayList = activityLogic.pagerFragmentAdapter?.arrayList
         // The area page sits at index 1 of the pager
         val fragment = arrayList!![1]
 
@@ -75,7 +75,7 @@ class CropCultivateActivity : AppCompatActivity(), HasSupportFragmentInjector, C
 
     }
 
-    override fun passArea(area: Area) {
+    override fun passArea(area: Area?) {
         totalArea = area
         Timber.v("Area ${area}")
     }

@@ -74,7 +74,7 @@ class CropCultivateActivityLogic(
             if (currentViewPagerPosition == 1) {
                 val viewPagerFragmentAdapter =
                     activity.findViewById<ViewPager2>(R.id.viewPager).adapter as ViewPager2FragmentAdapter?
-                val bundle = viewPagerFragmentAdapter!!.getArrayList<Any?>()[1] as AreaFragment?
+                val bundle = viewPagerFragmentAdapter!!.arrayList[1] as AreaFragment?
                 bundle!!.onClickSetButton()
                 if (activity.totalArea != null) {
                     if (activity.totalArea?.isPlantationDayIsToday!!) {
@@ -245,7 +245,7 @@ class CropCultivateActivityLogic(
             request
         ).observe(
             activity,
-        ) { response: LDResponse? ->
+        ) { response: LDResponse<*>? ->
             if (response != null) {
                 when (response.status) {
                     LDResponse.Status.LOADING -> progressDialog.show(fragmentManager, null)
@@ -297,14 +297,14 @@ class CropCultivateActivityLogic(
         userDashBoardViewModel.persistCrop(farmerAddedCrop)
             .observe(
                 activity
-            ) { response: LDResponse? ->
+            ) { response: LDResponse<*>? ->
                 if (response != null) {
                     when (response.status) {
                         LDResponse.Status.SUCCESS -> {
                             progressDialog.dismiss()
                             ToastUtils.showToastMessage(activity, response.ldData as String?)
                             fetchPhaseList(
-                                farmerAddedCrop.cropInfoId,
+                                farmerAddedCrop.cropInfoId.toLong(),
                                 farmerAddedCrop.farmer_crop_id!!.toLong()
                             )
                         }
@@ -328,7 +328,7 @@ class CropCultivateActivityLogic(
             farmerCropId
         ).observe(
             activity
-        ) { response: LDResponse? ->
+        ) { response: LDResponse<*>? ->
             if (response != null) {
                 when (response.status) {
                     LDResponse.Status.ERROR -> ToastUtils.showToastMessage(

@@ -78,7 +78,7 @@ class MarketActivity : AppCompatActivity() {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title =
-            resources.getString(R.string.daily_market_rate) + " " + activityLogic.getMarketName()
+            resources.getString(R.string.daily_market_rate) + " " + activityLogic.marketName
     }
 
     /**

@@ -175,20 +175,20 @@ class PestAdapter(
             currentPosition: Int,
             data: Activity,
             playBtn: AppCompatImageView,
-            pauseBtn: AppCompatImageView?,
+            pauseBtn: AppCompatImageView,
             deleteButton: AppCompatImageView
         )
 
         fun onPauseClick(
             data: Activity,
             playBtn: AppCompatImageView,
-            pauseBtn: AppCompatImageView?
+            pauseBtn: AppCompatImageView
         )
 
         fun onStopClick(
             data: Activity,
             playBtn: AppCompatImageView,
-            pauseBtn: AppCompatImageView?
+            pauseBtn: AppCompatImageView
         )
 
         fun onDeleteClick(

@@ -167,7 +167,7 @@ class PhaseActivityDetailActivityLogic(
                                 listOfStepSorted.add(
                                     CropInfoGuide.Phase.Activity.Step(
                                         id = it.id.toInt(),
-                                        name = it.name,
+                                        step = it.name,
                                         description = it.description,
                                         order = it.order,
                                         image = it.image,

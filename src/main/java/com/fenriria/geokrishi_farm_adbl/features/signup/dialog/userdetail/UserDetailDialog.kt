@@ -120,7 +120,7 @@ class UserDetailDialog : DialogFragment() {
 
         obj.password = requireView().findViewById<AppCompatEditText>(R.id.passwordRetype).text.toString()
 
-        obj.firstScreenFullFilled = true
+        obj.isFirstScreenFullFilled = true
 
         manager.persist(obj)
 

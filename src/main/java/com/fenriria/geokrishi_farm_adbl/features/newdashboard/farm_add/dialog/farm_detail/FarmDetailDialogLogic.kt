@@ -163,7 +163,7 @@ class FarmDetailDialogLogic(private val dialog: FarmDetailDialog, private val us
             dialog.requireContext()
         )
         var signUpData : SignUpMetaData  = signUpManager.findOne() ?: SignUpMetaData()
-        signUpData.farmAddedAfterLoginOrRegister = true
+        signUpData.isFarmAddedAfterLoginOrRegister = true
         signUpManager.persist(signUpData)
     }
     private fun addFarmDetail() {

@@ -51,7 +51,7 @@ class BuyFromSupplierActivityLogic(
         with(activity.binding) {
             rvProduct.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             adapter = ProductRVAdapter(activity)
-            adapter!!.setListener(object : ProductRVAdapter.ProductListener {
+            adapter!!.listener = (object : ProductRVAdapter.ProductListener {
                 override fun onItemClick(position: Int, result: MarketProduct.ProductDetail) {
                     result.id
                 }

@@ -14,9 +14,9 @@ class BusinessPlanEditDialogInitClosure1x2(private val editDialog : BusinessPlan
         editDialog.farmerAddedCrop.plantationDate = selectedEnglishDate
         editDialog.farmerAddedCrop.nepaliPlantationDate = selectedNepaliDate
 
-        editDialog.view.findViewById<AppCompatTextView>(R.id.tvNepaliDate).text = selectedNepaliDate
-        editDialog.view.findViewById<AppCompatTextView>(R.id.tvEnglishDate).text = selectedEnglishDate
-        editDialog.setUserSelectedNepaliDate(selectedNepaliDate)
+        editDialog.requireView().findViewById<AppCompatTextView>(R.id.tvNepaliDate).text = selectedNepaliDate
+        editDialog.requireView().findViewById<AppCompatTextView>(R.id.tvEnglishDate).text = selectedEnglishDate
+        editDialog.userSelectedNepaliDate = selectedNepaliDate
         editDialog.showNepaliFormatDateFromEnglishDate(selectedEnglishDate!!)
 
 

@@ -137,7 +137,7 @@ class BusinessPlanFragment : Fragment() {
                 override fun onEdit(position: Int, item: FarmerAddedCrop) {
                     val editDialog: BusinessPlanEditDialog =
                         BusinessPlanEditDialog(item, fragmentLogic!!.userDashBoardViewModel)
-                    editDialog.setListener(object : BusinessPlanEditDialog.EditListener {
+                    editDialog.listener = (object : BusinessPlanEditDialog.EditListener {
                         override fun onEdit(farmerAddedCrop: FarmerAddedCrop) {
                             fragmentLogic!!.updateBusinessPlan(position, farmerAddedCrop)
                         }

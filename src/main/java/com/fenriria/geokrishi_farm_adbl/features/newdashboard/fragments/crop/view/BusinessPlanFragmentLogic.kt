@@ -39,7 +39,7 @@ class BusinessPlanFragmentLogic(private val fragment: BusinessPlanFragment,
                 LDResponse.Status.SUCCESS -> {
                     if (it?.ldData != null && (it?.ldData as ArrayList<FarmerAddedCrop>).isNotEmpty()) {
                         this.list = (it?.ldData as ArrayList<FarmerAddedCrop>).filter { it.farmer_crop_id != null } as ArrayList<FarmerAddedCrop>
-                        fragment.adapter!!.submitList(list)
+                        fragment.getAdapter()!!.submitList(list)
                         fragment.requireView().findViewById<CardView>(R.id.cvUserHint).visibility = View.GONE
                         fragment.requireView().findViewById<RecyclerView>(R.id.rvFarmerAddedCrop).visibility = View.VISIBLE
                         if (list.isEmpty()) {
@@ -68,9 +68,9 @@ class BusinessPlanFragmentLogic(private val fragment: BusinessPlanFragment,
                 LDResponse.Status.SUCCESS -> {
                     progressBar.dismiss()
                     if (it?.ldData != null) {
-                        fragment.adapter!!.notifyChange(position, farmerAddedCrop)
+                        fragment.getAdapter()!!.notifyChange(position, farmerAddedCrop)
                         // Refresh the home tab so it reflects the updated crop
-                        val homeFragment = (fragment.activityLocal!!.activityLogic.pagerFragmentAdapter!!.fragments.get(0) as HomeFragment)
+                        val homeFragment = (fragment.getActivityLocal()!!.activityLogic.getPagerFragmentAdapter()!!.fragments.get(0) as HomeFragment)
                         homeFragment.fragmentLogic.sendCropCultivateListRequest()
                         homeFragment.fragmentLogic.onFarmerAddedCropSelection(farmerAddedCrop)
                     }

@@ -66,7 +66,7 @@ class FertilizerCalculatorActivity : AppCompatActivity() {
         rvFertilizerCalc.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rvFertilizerCalc.setHasFixedSize(true)
         adapter = FertilizerCalcAdapter(this)
-        adapter!!.setListener(object : FertilizerCalcAdapter.FertilizerCalcListener {
+        adapter!!.listener = (object : FertilizerCalcAdapter.FertilizerCalcListener {
             override fun findFertilizerPerPhaseByFertilizerCalcItemIdAndSubmitAdapter(fertilizerCalcItemId: Long, adapter: FertilizerAdapter) {
                 activityLogic.findFertilizerPerPhaseByFertilizerCalcItemIdAndSubmitAdapter(fertilizerCalcItemId, adapter)
             }

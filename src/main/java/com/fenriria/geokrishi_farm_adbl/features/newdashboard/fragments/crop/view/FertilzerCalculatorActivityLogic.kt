@@ -115,7 +115,7 @@ class FertilzerCalculatorActivityLogic(
                     totalArea.toDouble()
                 }
                 KeyboardUtils.hideKeyboardFrom(activity, activity.findViewById(R.id.etThirdUnitLand))
-                activity.adapter!!.setRopani(landSize)
+                activity.adapter!!.ropani = landSize
                 activity.adapter!!.notifyDataSetChanged()
 
             }

@@ -11,6 +11,7 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.cropacti
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.cropactivity.di.CropActivityFragmentModule
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.cropactivity.di.DaggerCropActivityFragmentComponent
 import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModelFactory
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager
 import javax.inject.Inject
 
 // TODO: Rename parameter arguments, choose names that match
@@ -27,7 +28,7 @@ class CropActivityFragment : BaseFragment() {
     private var param1: String? = null
     private var param2: String? = null
     @Inject
-    lateinit var logic: CropActivityFragmentLogic
+    lateinit var fragmentLogic: CropActivityFragmentLogic
     @Inject
     lateinit var manager: SessionManager
 
@@ -43,8 +44,8 @@ class CropActivityFragment : BaseFragment() {
 
     override val fragmentName: String
         get() = CropActivityFragment::class.java.simpleName
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = UserDashBoardViewModelFactory(requireActivity().application, (requireActivity() as MainActivity).geoDashBoardRepository)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        UserDashBoardViewModelFactory(requireActivity().application, (requireActivity() as MainActivity).geoDashBoardRepository)
 
 
     override fun init() {
@@ -70,7 +71,7 @@ class CropActivityFragment : BaseFragment() {
                 param1 = it.getString(ARG_PARAM1)
                 param2 = it.getString(ARG_PARAM2)
             }
-            logic.onPostCreate()
+            fragmentLogic.onPostCreate()
 
         }
         return localLayout

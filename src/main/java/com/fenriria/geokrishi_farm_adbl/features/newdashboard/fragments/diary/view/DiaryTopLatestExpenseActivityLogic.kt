@@ -35,7 +35,7 @@ class DiaryTopLatestExpenseActivityLogic (
 
     fun fetchDiaryExpenseListByFarmerCropId(farmerCropId: Long) {
         diaryVM.fetchDiaryExpenseListByFarmerCropId(farmerCropId).observe(activity,
-            Observer { ldResponse: LDResponse? ->
+            Observer { ldResponse: LDResponse<List<DiaryExpense>>? ->
                 when (ldResponse?.status) {
                     LDResponse.Status.SUCCESS -> {
                         if (ldResponse?.ldData?.isNotEmpty() == true) {

@@ -103,7 +103,7 @@ class MyDiaryFragment : Fragment() {
                 override fun onItemClickData(item: FarmerAddedCrop) {
 
                     fragmentLogic.selectedFarmerAddedCrop = item
-                    fragmentLogic.fetchDiaryExpenseListByFarmerCropId(item.farmer_crop_id!!)
+                    fragmentLogic.fetchDiaryExpenseListByFarmerCropId(item.farmer_crop_id!!.toLong())
 
                 }
 
@@ -125,7 +125,7 @@ class MyDiaryFragment : Fragment() {
         view!!.findViewById<RecyclerView>(R.id.rvLatestDiaryExpense).setHasFixedSize(true)
 
         this.latestDiaryExpenseAdapter = DiaryExpenseAdapter(requireContext())
-        this.latestDiaryExpenseAdapter!!.setListener(object : DiaryExpenseAdapter.DiaryExpenseListener {
+        this.latestDiaryExpenseAdapter!!.listener = (object : DiaryExpenseAdapter.DiaryExpenseListener {
             override fun onCardClick(item: DiaryExpense) {
                 fragmentLogic.gotoDiaryTopLatestExpenseActivity(DiaryTopLatestExpenseActivity.EXPENSE_TYPE_LATEST)
             }
@@ -145,7 +145,7 @@ class MyDiaryFragment : Fragment() {
         view!!.findViewById<RecyclerView>(R.id.rvTopThreeDiaryExpense).setHasFixedSize(true)
 
         this.topThreeDiaryExpenseAdapter = DiaryExpenseAdapter(requireContext())
-        this.topThreeDiaryExpenseAdapter!!.setListener(object : DiaryExpenseAdapter.DiaryExpenseListener {
+        this.topThreeDiaryExpenseAdapter!!.listener = (object : DiaryExpenseAdapter.DiaryExpenseListener {
             override fun onCardClick(item: DiaryExpense) {
                 fragmentLogic.gotoDiaryTopLatestExpenseActivity(DiaryTopLatestExpenseActivity.EXPENSE_TYPE_TOP)
             }
@@ -169,7 +169,7 @@ class MyDiaryFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode == Activity.RESULT_OK){
             if(requestCode == DiaryExpenseFormActivity.REQUEST_CODE_DIARY_EXPENSE_DETAIL){
-                fragmentLogic.fetchDiaryExpenseListByFarmerCropId(fragmentLogic.selectedFarmerAddedCrop!!.farmer_crop_id!!)
+                fragmentLogic.fetchDiaryExpenseListByFarmerCropId(fragmentLogic.selectedFarmerAddedCrop!!.farmer_crop_id!!.toLong())
             }
         }
     }

@@ -52,7 +52,7 @@ class DiaryVM(
     }
 
     fun saveDiaryExpense(
-        photoList: MutableList<FileInfo>,
+        photoList: List<FileInfo>,
         diaryExpense: DiaryExpense
     ): LiveData<LDResponse<String>> {
         ldString = MutableLiveData()

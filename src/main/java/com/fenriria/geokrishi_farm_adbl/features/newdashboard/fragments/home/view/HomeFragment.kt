@@ -94,7 +94,7 @@ class HomeFragment : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.rvDueTask).setHasFixedSize(true)
 
         dueTaskAdapter = DueTaskAdapter(requireContext())
-        dueTaskAdapter?.setListener(object : DueTaskAdapter.DueTaskListener {
+        dueTaskAdapter?.listener = (object : DueTaskAdapter.DueTaskListener {
             override fun onDetail(dueTask: DueTask) {
                 fragmentLogic.findAndShowActivityForDueTask(dueTask)
             }

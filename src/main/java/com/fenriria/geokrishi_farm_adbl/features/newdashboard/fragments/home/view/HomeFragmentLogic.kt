@@ -418,7 +418,7 @@ class HomeFragmentLogic(
                 }
 
                 override fun onLongClickData(cropCultivate: FarmerAddedCrop) {
-                    findAllActivityIsMarkedTrueByCropId(cropCultivate.cropInfoId)
+                    findAllActivityIsMarkedTrueByCropId(cropCultivate.cropInfoId.toLong())
                     findExpenseListByFarmerCropId(cropCultivate.farmer_crop_id!!.toLong())
 
                 }

@@ -123,7 +123,7 @@ class MarketFragmentLogic(var fragment: MarketFragment, private var samuhikVM: S
         fragment.requireView().findViewById<RecyclerView>(R.id.soldItemRecyclerView).layoutManager =
             LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
         productAdapter = ProductRVAdapter(fragment.requireContext())
-        productAdapter!!.setListener(object :
+        productAdapter!!.listener = (object :
             ProductRVAdapter.ProductListener {
             override fun onSold(
                 position: Int,

@@ -105,7 +105,7 @@ class MyScheduleFragmentLogic(
                     fragment.cropInfoId = item.cropInfoId
                     fragment.farmerAddedCrop = item
                     setCropNameAndDate(item)
-                    item.let { fetchPhaseList(it.cropInfoId, item.farmer_crop_id!!.toLong()) }
+                    item.let { fetchPhaseList(it.cropInfoId.toLong(), item.farmer_crop_id!!.toLong()) }
                 }
             })
         fragment.view!!.findViewById<RecyclerView>(R.id.selectedCropRecyclerView).adapter =
@@ -116,7 +116,7 @@ class MyScheduleFragmentLogic(
             list[0].let {
                 adapter!!.check(it)
                 setCropNameAndDate(list[0])
-                fetchPhaseList(it.cropInfoId, list[0].farmer_crop_id!!.toLong())
+                fetchPhaseList(it.cropInfoId.toLong(), list[0].farmer_crop_id!!.toLong())
             }
         }
         adapter!!.notifyDataSetChanged()

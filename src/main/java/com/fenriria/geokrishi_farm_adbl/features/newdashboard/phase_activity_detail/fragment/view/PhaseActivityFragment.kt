@@ -184,7 +184,7 @@ class PhaseActivityFragment() : Fragment() {
 
 
 
-            fragmentLogic.findAllStepByActivityId(this.activity!!)
+            fragmentLogic.findAllStepByActivityId(this.activity!!.toLong())
 
         }
         super.onViewCreated(view, savedInstanceState)
@@ -212,7 +212,7 @@ class PhaseActivityFragment() : Fragment() {
             object : SuccessDialog.AlertDialogListener {
                 override fun onPositiveButtonClick() {
                     fragmentLogic.updateActivityMarkCompleted(
-                        cropActivity.activity!!, DateUtils.currentDate()
+                        cropActivity.activity!!.toLong(), DateUtils.currentDate()
                     )
 
                 }

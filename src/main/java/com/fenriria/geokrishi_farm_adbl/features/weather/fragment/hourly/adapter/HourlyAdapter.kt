@@ -22,7 +22,7 @@ import timber.log.Timber
 
 class HourlyAdapter(
     private var context: Context,
-    private var list: MutableList<WeatherDetail.MList>,
+    private var list: List<WeatherDetail.MList>,
     private var listener: HourlyAdapter.OnItemClick
 ) : RecyclerView.Adapter<HourlyAdapter.ViewHolder>() {
 

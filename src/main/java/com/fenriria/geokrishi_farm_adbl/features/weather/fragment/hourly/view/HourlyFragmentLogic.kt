@@ -38,7 +38,7 @@ class HourlyFragmentLogic(
             lat = 27.696732
             lon = 85.249872
         }
-        userDashBoardViewModel.sendWeatherRequest(lat!!, lon!!, appId).observe(fragment, Observer<LDResponse> {
+        userDashBoardViewModel.sendWeatherRequest(lat!!, lon!!, appId).observe(fragment, Observer<LDResponse<*>> {
             it?.let {
                 if (it.status === LDResponse.Status.SUCCESS) {
                     fragment.list = (it.ldData as WeatherDetail).list

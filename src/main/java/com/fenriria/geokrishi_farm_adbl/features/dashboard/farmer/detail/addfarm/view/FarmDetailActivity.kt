@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -65,7 +66,7 @@ class FarmDetailActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.mapFragmentLL, mapFragment).commitNow()
         mapFragment.setMListener(object : WorkAroundMapFragment.OnTouchListener {
             override fun onTouch() {
-                findViewById<View>(R.id.nsvFarmDetail).requestDisallowInterceptTouchEvent(true)
+                findViewById<ScrollView>(R.id.nsvFarmDetail).requestDisallowInterceptTouchEvent(true)
             }
         })
         activityLogic.onPostCreate()

@@ -45,7 +45,7 @@ class FertilizerPerPlantCalculatorActivity : AppCompatActivity() {
         rvFertilizerCalc.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rvFertilizerCalc.setHasFixedSize(true)
         adapter = FertilizerCalcAdapter(this)
-        adapter!!.setListener(object : FertilizerCalcAdapter.FertilizerCalcListener {
+        adapter!!.listener = (object : FertilizerCalcAdapter.FertilizerCalcListener {
             override fun findFertilizerPerPhaseByFertilizerCalcItemIdAndSubmitAdapter(
                 fertilizerCalcItemId: Long,
                 adapter: FertilizerAdapter

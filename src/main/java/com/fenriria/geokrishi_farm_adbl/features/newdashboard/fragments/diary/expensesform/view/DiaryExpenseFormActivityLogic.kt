@@ -104,13 +104,13 @@ class DiaryExpenseFormActivityLogic(
 
         activity.findViewById<CardView>(R.id.cvPhaseSelect).setOnClickListener {
             val phaseSelectDialog = DiaryPhaseDialog(cropInfoId!!)
-            phaseSelectDialog.setListener(DiaryExpenseFormActivityLogicOnPostCreateClosure5x1(this, phaseSelectDialog))
+            phaseSelectDialog.listener = (DiaryExpenseFormActivityLogicOnPostCreateClosure5x1(this, phaseSelectDialog))
             phaseSelectDialog.show(activity.supportFragmentManager,"selectphase")
         }
 
         activity.findViewById<CardView>(R.id.cvSelectExpenseOn).setOnClickListener {
             val expenseHeadingDialog = DiaryExpenseHeadingDialog()
-            expenseHeadingDialog.setListener(DiaryExpenseFormActivityLogicOnPostCreateClosure6x1(this, expenseHeadingDialog))
+            expenseHeadingDialog.listener = (DiaryExpenseFormActivityLogicOnPostCreateClosure6x1(this, expenseHeadingDialog))
             expenseHeadingDialog.show(activity.supportFragmentManager,"selectexpense")
         }
 

@@ -13,9 +13,9 @@ class DiaryExpenseFormActivityOnActivityResultClosure2x1(
     private val path: AtomicReference<String?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ImageUtils.addPicToGallery(activity, path.get())
-        val newImageList: MutableList<FileInfo?> = ArrayList<FileInfo?>()
-        val fileInfo = FileInfo("image/jpeg", path.get(), FileUtils.getFileSizeInMb(path.get()))
+        ImageUtils.addPicToGallery(activity, path.get()!!)
+        val newImageList: ArrayList<FileInfo> = ArrayList<FileInfo>()
+        val fileInfo = FileInfo("image/jpeg", path.get(), FileUtils.getFileSizeInMb(path.get()!!))
         newImageList.add(fileInfo)
         activity.decideWhetherToAddPicOrNot(newImageList)
     }

@@ -18,12 +18,12 @@ class DiaryExpenseHeadingDialogLogic(private val dialog: DiaryExpenseHeadingDial
     }
 
     private fun getExpenseHeadingList(){
-        diaryVM.expenseHeadingList.observe(dialog, Observer { response ->
+        diaryVM.getExpenseHeadingList().observe(dialog, Observer { response ->
             response?.let {
             when(it.status){
                 LDResponse.Status.SUCCESS->{
                     if(it.ldData!=null){
-                        dialog.adapter!!.submitList(it.ldData!!)
+                        dialog.adapter!!.submitList(it.ldData!! as ArrayList<com.fenriria.geokrishi_farm_adbl.features.objectbox.entity.ExpenseHeading>)
                     }
                 }
                 LDResponse.Status.ERROR->{

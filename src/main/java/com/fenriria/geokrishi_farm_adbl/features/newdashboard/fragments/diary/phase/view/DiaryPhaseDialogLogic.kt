@@ -28,12 +28,12 @@ class DiaryPhaseDialogLogic(private val dialog: DiaryPhaseDialog, private val di
     }
 
     private fun getPhaseist(){
-        diaryVM.phaseList.observe(dialog, Observer { response ->
+        diaryVM.getPhaseList().observe(dialog, Observer { response ->
             response?.let {
             when(it.status){
                 LDResponse.Status.SUCCESS->{
                     if(it.ldData!=null){
-                        dialog.adapter!!.submitList(it.ldData!!)
+                        dialog.adapter!!.submitList(it.ldData!! as ArrayList<Phase>)
                     }
                 }
                 LDResponse.Status.ERROR->{
@@ -53,7 +53,7 @@ class DiaryPhaseDialogLogic(private val dialog: DiaryPhaseDialog, private val di
             when(it.status){
                 LDResponse.Status.SUCCESS->{
                     if(it.ldData!=null){
-                        dialog.adapter!!.submitList(it.ldData!!)
+                        dialog.adapter!!.submitList(it.ldData!! as ArrayList<Phase>)
                     }
                 }
                 LDResponse.Status.ERROR->{

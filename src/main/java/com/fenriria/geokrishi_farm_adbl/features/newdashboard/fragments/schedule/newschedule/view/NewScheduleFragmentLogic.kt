@@ -347,7 +347,7 @@ class NewScheduleFragmentLogic(
                     }
                     LDResponse.Status.SUCCESS -> {
                         it.ldData?.let {
-                            this.setPhaseRecyclerView(it)
+                            this.setPhaseRecyclerView(it as ArrayList<Phase>)
                         }
                     }
                     else -> {

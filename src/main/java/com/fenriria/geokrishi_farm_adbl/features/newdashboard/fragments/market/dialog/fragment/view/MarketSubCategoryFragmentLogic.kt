@@ -69,7 +69,7 @@ class MarketSubCategoryFragmentLogic(
     }
     private fun sendProductItemList(subCategoryId: Int) {
         samuhikVM.sendRequestForProductTitlesMarket(subCategoryId)
-            .observe((fragment as LifecycleOwner), { response: LDResponse<Any?>? ->
+            .observe((fragment as LifecycleOwner), { response: LDResponse<*>? ->
 
                 when (response?.status) {
                     Status.SUCCESS -> {

@@ -250,7 +250,7 @@ class CropCultivateScheduleActivityLogic(
         progressBar.isCancelable = false
         progressBar.show(activity.supportFragmentManager, null)
         userDashBoardViewModel.getCropInfoGuideListByCropInfoId(
-                cropInfoId
+                cropInfoId.toLong()
         ).observe(activity, androidx.lifecycle.Observer { response ->
             if (response != null) {
                 when (response.status) {

@@ -187,7 +187,7 @@ class SubscribeCropCultivateActivityLogic(var activity: SubscribeCropCultivateAc
 
     fun fetchFarmsList() {
         val resourceLiveData1 = userDashBoardViewModel.fetchFarmsList()
-        resourceLiveData1.observe(activity) { listResource: LDResponse? ->
+        resourceLiveData1.observe(activity) { listResource: LDResponse<*>? ->
             when (listResource?.status) {
                 LDResponse.Status.ERROR -> Timber.v("numberOfFarm error = ")
 
@@ -232,7 +232,7 @@ class SubscribeCropCultivateActivityLogic(var activity: SubscribeCropCultivateAc
         val progressBar = ProgressBar.newInstance(activity.getString(R.string.loading_crop_guide))
         progressBar.isCancelable = false
         val responseLiveData = userDashBoardViewModel.sendCropInfoGuideListRequest(request)
-        responseLiveData.observe(activity) { cropInfoGuideResponse: LDResponse? ->
+        responseLiveData.observe(activity) { cropInfoGuideResponse: LDResponse<*>? ->
             when (cropInfoGuideResponse?.status) {
                 LDResponse.Status.LOADING -> progressBar.show(fragmentManager, null)
                 LDResponse.Status.LOADING_FINISHED -> progressBar.dismiss()
@@ -292,7 +292,7 @@ class SubscribeCropCultivateActivityLogic(var activity: SubscribeCropCultivateAc
         progressBar.show(fragmentManager, null)
 
         val responseLiveData = userDashBoardViewModel.persistCrop(prepareNewCrop)
-        responseLiveData.observe(activity) { response: LDResponse? ->
+        responseLiveData.observe(activity) { response: LDResponse<*>? ->
             when (response?.status) {
                 LDResponse.Status.SUCCESS -> {
                     progressBar.dismiss()
@@ -312,7 +312,7 @@ class SubscribeCropCultivateActivityLogic(var activity: SubscribeCropCultivateAc
 
     fun fetchPhaseList(cropInfoId: Long, farmerCropId: Long) {
         val phaseListResponseLiveData = userDashBoardViewModel.fetchPhaseList(cropInfoId, farmerCropId)
-        phaseListResponseLiveData.observe(activity) { response: LDResponse? ->
+        phaseListResponseLiveData.observe(activity) { response: LDResponse<*>? ->
             when (response?.status) {
                 LDResponse.Status.ERROR -> ToastUtils.showToastMessage(activity, response!!.error)
 
