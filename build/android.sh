@@ -13,8 +13,8 @@ TOOLS=$B/tools
 unpack() { # AAR folder, destination: each AAR unzipped once, its classes put into the class folder
   mkdir -p "$3"
   for aar in "$1"/*.aar; do
-    local d=$2/$(basename "$aar" .aar)
-    [ -f "$d.done" ] && continue
+    local d=$2/$(basename "$aar" .aar) stamp=$3/.$(basename "$aar").unpacked
+    [ -f "$stamp" ] && continue
     rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$aar")
     if [[ "$(basename "$d")" == dagger-android-support-* ]]; then
       java -cp "$TOOLS/asm-9.7.jar:$TOOLS/asm-commons-9.7.jar" build/Remap.java "$d/classes.jar" "$d/androidx.jar"
@@ -30,7 +30,7 @@ unpack() { # AAR folder, destination: each AAR unzipped once, its classes put in
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$jar" ] && (cd "$3" && jar xf "$jar" && rm -rf META-INF/MANIFEST.MF)
     done
-    touch "$d.done"
+    touch "$stamp"
   done
 }
 

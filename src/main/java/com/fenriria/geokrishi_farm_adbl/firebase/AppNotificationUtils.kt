@@ -122,6 +122,7 @@ class AppNotificationUtils{
                         notifyIntent.putExtra(FarmerDashboardActivity.SHOW_FARM, true)
 
                     }
+                    else -> {}
                 }
             }
 

@@ -9,7 +9,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 import timber.log.Timber
 
 class AllSubCategoryMarketCallback(
-    private val liveData: MutableLiveData<LDResponse<List<SubCategory>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<SubCategory>>>,
     private val resource: SamuhikRepoSendRequestForAllSubCategoryMarketClosure
 ) :
     RetroCallback<List<SubCategory>> {

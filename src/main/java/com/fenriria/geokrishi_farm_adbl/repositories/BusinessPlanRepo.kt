@@ -49,7 +49,7 @@ class BusinessPlanRepo(application: Application, val retrofitService: RetrofitSe
 
     fun callApiForBusinessPlanByCropId(cropId: Int, liveData: MutableLiveData<LDResponse<BusinessPlan>>) {
         if (!NetworkUtils.hasInternetConnection(context)) {
-            val businessPlan = businessPlanDao!!.findByFarmerCropId(cropId)
+            val businessPlan = businessPlanDao!!.findByFarmerCropId(cropId.toLong())
             if (businessPlan != null) {
                 liveData.value = LDResponse.success(businessPlan)
             } else {

@@ -165,7 +165,7 @@ class CommonRepo(application: Application, retrofitService: RetrofitService) {
 
 
     fun callApiForAppVersion(
-        liveData: MutableLiveData<LDResponse<AppVersion?>>
+        liveData: MutableLiveData<LDResponse<AppVersion>>
     ) {
 
 

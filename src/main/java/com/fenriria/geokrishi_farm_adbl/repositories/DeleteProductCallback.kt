@@ -7,7 +7,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 import timber.log.Timber
 
 class DeleteProductCallback(
-    private val liveData: MutableLiveData<LDResponse<String?>>,
+    private val liveData: MutableLiveData<LDResponse<String>>,
     private val resource: GeoDashBoardRepositorySendRequestToDeleteProductClosure
 ) : RetroCallback<DefaultResponse<String>> {
     override fun onLoading() {

@@ -128,7 +128,7 @@ class DiaryRepo(application: Application, private val retrofitService: RetrofitS
 
         doAsync {
             try {
-                val list = AtomicReference<List<Phase>?>(phaseDao!!.findPhaseListByCropID(cropId))
+                val list = AtomicReference<List<Phase>?>(phaseDao!!.findPhaseListByCropID(cropId.toLong()))
                 uiThread(DiaryRepoGetPhaseListByCropIdClosure1x1(liveData, list))
 
             } catch (e: Exception) {
@@ -144,7 +144,7 @@ class DiaryRepo(application: Application, private val retrofitService: RetrofitS
     ) {
         doAsync {
             try {
-                val crop = AtomicReference<FarmerAddedCrop?>(farmerAddedCropDao!!.findByFarmerCropId(farmerCropId))
+                val crop = AtomicReference<FarmerAddedCrop?>(farmerAddedCropDao!!.findByFarmerCropId(farmerCropId.toLong()))
                 uiThread(DiaryRepoGetFarmerAddedCroptByFarmerCropIdClosure1x1(liveData, crop))
             } catch (e: Exception) {
                 uiThread(DiaryRepoGetFarmerAddedCroptByFarmerCropIdClosure1x2(e, liveData))

@@ -92,7 +92,6 @@ import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 import com.fenriria.geokrishi_farm_adbl.utils.UUIDUtils
 
-import io.objectbox.query.QueryCondition
 
 import java.io.IOException
 import java.util.Locale
@@ -168,9 +167,9 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
     fun findFertilizerPerPhaseByFertilizerCalcItemId(
         fertilizerCalcItemId: Long,
-        liveData: MutableLiveData<LDResponse<List<FertilizerPerPhase?>>>
+        liveData: MutableLiveData<LDResponse<List<FertilizerPerPhase>>>
     ) {
-        val findByFertilizerCalcItemId: List<FertilizerPerPhase?> =
+        val findByFertilizerCalcItemId: List<FertilizerPerPhase> =
             objectBoxDb!!.returnFertilizerPerPhaseDao()!!
                 .findByFertilizerCalcItemId(fertilizerCalcItemId)!!
         liveData.value = LDResponse.success(findByFertilizerCalcItemId)
@@ -353,7 +352,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
                     } else { //success
                         updateSyncStatusForFarmerAddedCropList(farmerAddedCropList, liveData, true)
-                        if (farmerAddedCropList[0].isSynced) {
+                        if (farmerAddedCropList[0].isSync) {
                             liveData.value =
                                 LDResponse.success(context.getString(R.string.crop_is_scheduled))
                         } else {
@@ -441,11 +440,11 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
     fun findExpenseListByFarmerCropId(
         cropInfoId: Long,
-        liveData: MutableLiveData<LDResponse<List<DiaryExpense?>>>
+        liveData: MutableLiveData<LDResponse<List<DiaryExpense>>>
     ) {
 
         try {
-            val expenseList: List<DiaryExpense?>? =
+            val expenseList: List<DiaryExpense>? =
                 objectBoxDb!!.returnDiaryExpenseDao()!!.findExpenseListByFarmerCropId(cropInfoId)
             if (!expenseList.isNullOrEmpty()) {
                 liveData.value = LDResponse.success(expenseList)
@@ -461,11 +460,11 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
     fun findAllStepByActivityId(
         activityID: Long,
-        liveData: MutableLiveData<LDResponse<List<Step?>?>>
+        liveData: MutableLiveData<LDResponse<List<Step>>>
     ) {
 
         try {
-            val list: List<Step?>? =
+            val list: List<Step>? =
                 objectBoxDb!!.returnStepDao()!!.findAllStepByActivityId(activityID)
             if (list != null) {
                 liveData.value = LDResponse.success(list)
@@ -481,11 +480,11 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
     fun findActivityListByPhaseId(
         activityID: Long,
-        liveData: MutableLiveData<LDResponse<List<Activity?>?>>
+        liveData: MutableLiveData<LDResponse<List<Activity>>>
     ) {
 
         try {
-            val list: List<Activity?>? =
+            val list: List<Activity>? =
                 objectBoxDb!!.returnActivityDao()!!.findActivityListByPhaseId(activityID)
             if (list != null) {
                 liveData.value = LDResponse.success(list)
@@ -501,7 +500,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
     fun findActivityById(
         activityID: Long,
-        liveData: MutableLiveData<LDResponse<Activity?>>
+        liveData: MutableLiveData<LDResponse<Activity>>
     ) {
 
         try {
@@ -521,11 +520,11 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
     fun findAllActivityIsMarkedTrueByCropId(
         cropInfoId: Long,
-        liveData: MutableLiveData<LDResponse<List<Activity?>?>>
+        liveData: MutableLiveData<LDResponse<List<Activity>>>
     ) {
 
         try {
-            val activityList: List<Activity?>? =
+            val activityList: List<Activity>? =
                 objectBoxDb!!.returnActivityDao()!!.findAllActivityIsMarkedTrueByCropId(cropInfoId)
             if (activityList != null) {
                 liveData.value = LDResponse.success(activityList)
@@ -955,125 +954,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     }//fun
 
     fun sendFarmerCropsMarketPrices(liveData: MutableLiveData<LDResponse<String>>) {
-        doAsync {
-
-            try {
-
-
-                //create date and condition
-
-                val cropCondition: QueryCondition<FarmerAddedCrop> =
-                    FarmerAddedCrop_.foodCrop.equal(true)
-                        .or(FarmerAddedCrop_.vegitableCrop.equal(true))
-                        .or(FarmerAddedCrop_.fruitsCrop.equal(true))
-
-                //query
-                val query =
-                    objectBoxDb!!.returnCropDao()!!.findAllCropIDAccordingToCatagories(cropCondition)
-                val cropIDs: ArrayList<String?>? =
-                    objectBoxDb!!.returnCropDao()!!.getNameList(query)
-
-                val crops: ArrayList<String?>? = objectBoxDb!!.returnCropDao()!!.getCropList(query)
-
-                val categories: ArrayList<String?>? =
-                    objectBoxDb!!.returnCropDao()!!.getCategoryList(query)
-
-                Timber.v("cropidxx $cropIDs")
-                if (!cropIDs.isNullOrEmpty()) {
-                    val date = AppUtils.todaysDate
-                    val marketCondition: QueryCondition<Market> =
-                        Market_.date.equal(date).and(Market_.productId.oneOf(cropIDs.toTypedArray()))
-
-                    val marketIterator =
-                        objectBoxDb!!.returnMarketDao()!!.findAllMarket(marketCondition)
-
-
-                    if (!marketIterator.isNullOrEmpty()) {
-                        var flag = false
-                        val myCropList = ArrayList<MyCrop?>()
-                        for (market in marketIterator) {
-                            if (market.productId != null) {
-                                val myCrop = MyCrop()
-                                myCrop.id = UUIDUtils.generate()
-                                val index = cropIDs.indexOf(market.productId)
-                                if (index != -1) {
-                                    myCrop.cropName = crops?.get(index)
-                                    myCrop.category = categories?.get(index)
-                                }
-                                myCrop.productId = market.productId
-                                if (market.wholesaleMax != null) {
-                                    myCrop.wholesaleMax = market.wholesaleMax.toFloat()
-                                    flag = true
-                                }
-                                if (market.wholesaleMin != null) {
-                                    myCrop.wholesaleMin = market.wholesaleMin.toFloat()
-                                    flag = true
-                                }
-                                if (market.retailMax != null) {
-                                    myCrop.retailMax = market.retailMax.toFloat()
-                                    flag = true
-                                }
-                                if (market.retailMin != null) {
-                                    myCrop.retailMin = market.retailMin.toFloat()
-                                    flag = true
-                                }
-                                if (market.productNameEng != null) {
-                                    myCrop.productNameEng = market.productNameEng
-                                    flag = true
-                                }
-
-                                myCropList.add(myCrop)
-                            }
-                        }
-                        if (flag) {
-                            uiThread {
-                                objectBoxDb!!.returnMyCropPriceDao()!!.deleteAll()
-                                objectBoxDb!!.returnMyCropPriceDao()!!.insertAllNew(myCropList)
-                                //get category details
-                                val query2 =
-                                    objectBoxDb!!.returnMyCropPriceDao()!!.findAllCategories()
-                                val categoryList = ArrayList<MyCropCategory>()
-                                if (query2.hasNext()) {
-                                    for (myCrop in query2.next()) {
-                                        if (myCrop.category != null) {
-                                            val myCropCategory =
-                                                MyCropCategory(myCrop.category!!, myCrop.category!!)
-                                            if (!categoryList.contains(myCropCategory)) categoryList.add(
-                                                myCropCategory
-                                            )
-                                        }
-                                    }
-                                    //delete categories save if new
-                                    objectBoxDb!!.returnMyCropPriceDao()!!.deleteAllCategories()
-                                    objectBoxDb!!.returnMyCropPriceDao()!!
-                                        .insertAllCategories(categoryList)
-                                }
-                                liveData.value = LDResponse.success("Success")
-                            }//uithread
-                        } else {
-                            uiThread {
-                                liveData.value =
-                                    LDResponse.error(context.getString(R.string.no_market_price_for_crops))
-                            }//uithread
-                        }
-                    }//if !crops.isNUllOrEmpty
-                    else {
-                        uiThread {
-                            liveData.value =
-                                LDResponse.error(context.getString(R.string.no_matching_crops))
-                        }
-                    }
-                } else {
-                    uiThread {
-                        liveData.value = LDResponse.error(context.getString(R.string.no_crops))
-                    }
-                }
-            } catch (e: Exception) {
-                uiThread {
-                    liveData.value = LDResponse.error(context.getString(R.string.cant_update))
-                }
-            }
-        }//doasync
+        GeoDashBoardRepositorySendFarmerCropsMarketPricesClosure(liveData, this)
     }//fun
 
     fun sendFarmerProfileRequest(liveData: MutableLiveData<LDResponse<FarmerDetail>>) {
@@ -1671,7 +1552,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     fun sendVideoLinkListRequest(
         categoryId: Int,
         subCategoryId: Int?,
-        liveData: MutableLiveData<LDResponse<List<VideoLink>?>>
+        liveData: MutableLiveData<LDResponse<List<VideoLink>>>
     ) {
         if (NetworkUtils.hasInternetConnection(context)) {
             val call: Call<List<VideoLink>> =
@@ -2031,7 +1912,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     }
 
 
-    fun sendFarmRequest(liveData: MutableLiveData<LDResponse<List<Farm?>?>?>) {
+    fun sendFarmRequest(liveData: MutableLiveData<LDResponse<List<Farm>>>) {
         if (NetworkUtils.hasInternetConnection(context)) {
             // call retrofit to retrieve farm data
             val call: Call<List<Farm?>?> = retrofitService.sendFarmDetailRequest()
@@ -2040,7 +1921,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
                     code: Int,
                     response: List<Farm?>?
                 ) {
-                    liveData.value = LDResponse.success(response)
+                    liveData.value = LDResponse.success(response as List<Farm>?)
                 }
 
                 override fun onError(
@@ -2183,13 +2064,13 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     fun deleteCrop(farmerCrop: FarmerAddedCrop, liveData: MutableLiveData<LDResponse<String>>) {
         try {
             objectBoxDb!!.returnCropDao()!!.delete(farmerCrop)
-            objectBoxDb!!.returnPhaseDao()!!.removePhasesByCropId(farmerCrop.cropInfoId, context)
-            objectBoxDb!!.returnActivityDao()!!.removeActivitiesByCropId(farmerCrop.cropInfoId, context)
+            objectBoxDb!!.returnPhaseDao()!!.removePhasesByCropId(farmerCrop.cropInfoId.toLong(), context)
+            objectBoxDb!!.returnActivityDao()!!.removeActivitiesByCropId(farmerCrop.cropInfoId.toLong(), context)
             objectBoxDb!!.returnActivityCalenderDao()!!
-                .removeActivityCalendersByCropId(farmerCrop.cropInfoId)
-            objectBoxDb!!.returnStepDao()!!.removeStepsByCropId(farmerCrop.cropInfoId, context)
+                .removeActivityCalendersByCropId(farmerCrop.cropInfoId.toLong())
+            objectBoxDb!!.returnStepDao()!!.removeStepsByCropId(farmerCrop.cropInfoId.toLong(), context)
             objectBoxDb!!.returnDiaryExpenseDao()!!
-                .removeDiaryExpensesByCropInfoId(farmerCrop.farmer_crop_id!!, context)
+                .removeDiaryExpensesByCropInfoId(farmerCrop.farmer_crop_id!!.toLong(), context)
             liveData.value =
                 LDResponse.success(context.getString(R.string.crop_deleted_successfully))
         } catch (e: Exception) {
@@ -2218,7 +2099,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
                         Timber.v("I Am Here")
                         for (markComplete: MarkedCompleted? in request) {
                             objectBoxDb!!.returnActivityDao()!!
-                                .updateIsSyncOnActivityId(markComplete?.activity_crop_id, true)
+                                .updateIsSyncOnActivityId(markComplete?.agActivityCrop, true)
                         }
                     }
 
@@ -2247,21 +2128,8 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     } //fun
 
 
-    fun getExtReplyList(liveData: MutableLiveData<LDResponse<List<CropHealthExt?>?>>) {
-        doAsync {
-            val extReplyList: List<CropHealthExt>? =
-                objectBoxDb!!.returnExtAnswerDao()!!.all
-            /**sending response back on ui thread*/
-            uiThread {
-                if (!extReplyList.isNullOrEmpty()) {
-                    liveData.value = LDResponse.success(extReplyList)
-                } else {
-                    liveData.value =
-                        LDResponse.error(context.getString(R.string.no_external_reply_available))
-                }
-            }
-        }
-
+    fun getExtReplyList(liveData: MutableLiveData<LDResponse<List<CropHealthExt>>>) {
+        GeoDashBoardRepositoryGetExtReplyListClosure(liveData, this)
     }
 
     /**
@@ -2418,7 +2286,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
      */
     fun getMarketPriceListAccordingToDate(
         market_id: Int, date: String,
-        liveData: MutableLiveData<LDResponse<List<Market?>?>>
+        liveData: MutableLiveData<LDResponse<List<Market>>>
     ) {
             //making request
             val call = retrofitService.getMarketPriceListAccordingToDate(market_id, date)
@@ -2426,7 +2294,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
             RetroHelper<List<Market?>?>().enqueue(call, object : RetroCallback<List<Market?>?> {
 
                 override fun onSuccess(code: Int, response: List<Market?>?) {
-                    liveData.value = LDResponse.success(response)
+                    liveData.value = LDResponse.success(response as List<Market>?)
                 }
 
                 override fun onError(code: Int, errorMessage: String) {
@@ -2462,7 +2330,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
      */
     fun sendCropInfoGuideListRequest(
         request: CropCultivateReq,
-        liveData: MutableLiveData<LDResponse<CropInfoGuide?>?>
+        liveData: MutableLiveData<LDResponse<CropInfoGuide>>
     ) {
         if (!NetworkUtils.hasInternetConnection(context)) {
             liveData.value = LDResponse.noInternetAvailable()
@@ -2604,7 +2472,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
                     if (!cropList.isNullOrEmpty()) {
                         //fetching crop details for every saved crop
                         for (crop in cropList) {
-                            callApiForCropDetailRequest(crop.cropInfoId, crop.farmer_crop_id!!.toLong())
+                            callApiForCropDetailRequest(crop.cropInfoId.toLong(), crop.farmer_crop_id!!.toLong())
                         }
                     }
                     uiThread {
@@ -2730,7 +2598,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     } //fun
 
 
-    fun sendCropFCListRequest(liveData: MutableLiveData<LDResponse<List<CropFC?>?>?>) {
+    fun sendCropFCListRequest(liveData: MutableLiveData<LDResponse<List<CropFC>>>) {
         //no internet => false
         if (!NetworkUtils.hasInternetConnection(context)) {
             liveData.value = LDResponse.noInternetAvailable()
@@ -2743,7 +2611,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
             override fun onSuccess(code: Int, response: List<CropFC?>?) {
                 liveData.value =
-                    LDResponse.success(response)
+                    LDResponse.success(response as List<CropFC>?)
             }
 
             override fun onError(code: Int, errorMessage: String) {
@@ -2778,7 +2646,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
     fun sendCropInfoDetailRequest(
         cropID: Int,
-        liveData: MutableLiveData<LDResponse<CropInfoDetail?>?>
+        liveData: MutableLiveData<LDResponse<CropInfoDetail>>
     ) {
         if (!NetworkUtils.hasInternetConnection(context)) {
             liveData.value = LDResponse.noInternetAvailable()
@@ -2832,7 +2700,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
      */
     fun sendGovJTAFertilizerElements(
         request: GovFCReq,
-        liveData: MutableLiveData<LDResponse<GovFCRes?>?>
+        liveData: MutableLiveData<LDResponse<GovFCRes>>
     ) {
         if (!NetworkUtils.hasInternetConnection(context)) {
             liveData.value = LDResponse.noInternetAvailable()
@@ -3070,7 +2938,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         }
     }
 
-    private fun callApiForCropDetailRequest(
+    fun callApiForCropDetailRequest(
         notifyOnlyNetwork: Boolean,
         cropInfoId: Long,
         farmerCropId: Long,
@@ -3202,7 +3070,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         })
     }
 
-    private fun callApiForCropDetailRequest(cropInfoId: Long, farmerCropId: Long) {
+    fun callApiForCropDetailRequest(cropInfoId: Long, farmerCropId: Long) {
         if (!NetworkUtils.hasInternetConnection(context)) {
             return
         }
@@ -3356,40 +3224,40 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         }
     } //fun
 
-    fun getOfficeCategoryList(liveData: MutableLiveData<LDResponse<List<OfficeCategory?>?>?>) {
+    fun getOfficeCategoryList(liveData: MutableLiveData<LDResponse<List<OfficeCategory>>>) {
         GeoDashBoardRepositoryGetOfficeCategoryListClosure(liveData, this)
     }
 
     fun getOfficeCategoryByName(
         categoryName: String,
-        liveData: MutableLiveData<LDResponse<List<OfficeCategory?>?>?>
+        liveData: MutableLiveData<LDResponse<List<OfficeCategory>>>
     ) {
         GeoDashBoardRepositoryGetOfficeCategoryByNameClosure(liveData, this, categoryName)
     }
 
     fun sendTagItemsListRequest(
         tag: String,
-        liveData: MutableLiveData<LDResponse<List<TagItem?>?>?>
+        liveData: MutableLiveData<LDResponse<List<TagItem>>>
     ) {
         GeoDashBoardRepositorySendTagItemsListRequestClosure(liveData, this, tag)
     }
 
-    fun getNewsList(liveData: MutableLiveData<LDResponse<List<News?>?>?>) {
+    fun getNewsList(liveData: MutableLiveData<LDResponse<List<News>>>) {
         GeoDashBoardRepositoryGetNewsListClosure(liveData, this)
     }
 
-    fun getAgrovetList(liveData: MutableLiveData<LDResponse<List<Agrovet?>?>?>) {
+    fun getAgrovetList(liveData: MutableLiveData<LDResponse<List<Agrovet>>>) {
         GeoDashBoardRepositoryGetAgrovetListClosure(liveData, this)
     }
 
-    fun getSuccessList(liveData: MutableLiveData<LDResponse<List<SuccessStory?>?>?>) {
+    fun getSuccessList(liveData: MutableLiveData<LDResponse<List<SuccessStory>>>) {
         GeoDashBoardRepositoryGetSuccessListClosure(liveData, this)
     }
 
     fun sendOrganizationListRequest(
         id: Int,
         districtID: String?,
-        liveData: MutableLiveData<LDResponse<List<Organization?>?>?>
+        liveData: MutableLiveData<LDResponse<List<Organization>>>
     ) {
         GeoDashBoardRepositorySendOrganizationListRequestClosure(liveData, this, id, districtID)
     }
@@ -3397,7 +3265,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     fun sendOrgCompanyListRequest(
         category: String,
         districtID: String?,
-        liveData: MutableLiveData<LDResponse<List<Organization?>?>?>
+        liveData: MutableLiveData<LDResponse<List<Organization>>>
     ) {
         GeoDashBoardRepositorySendOrgCompanyListRequestClosure(liveData, this, category, districtID)
     }
@@ -3405,37 +3273,37 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
     fun sendDistrictForAlCompanyList(
         category: String,
         categoryId: Int?,
-        liveData: MutableLiveData<LDResponse<List<OfficeDistrict?>?>?>
+        liveData: MutableLiveData<LDResponse<List<OfficeDistrict>>>
     ) {
         GeoDashBoardRepositorySendDistrictForAlCompanyListClosure(liveData, this, category, categoryId)
     }
 
-    fun sendOrganizationCategoryListRequest(liveData: MutableLiveData<LDResponse<List<OrganizationCategory?>?>?>) {
+    fun sendOrganizationCategoryListRequest(liveData: MutableLiveData<LDResponse<List<OrganizationCategory>>>) {
         GeoDashBoardRepositorySendOrganizationCategoryListRequestClosure(liveData, this)
     }
 
     fun sendMenuCategoryListRequest(
         type: String,
-        liveData: MutableLiveData<LDResponse<List<MenuCategories?>?>?>
+        liveData: MutableLiveData<LDResponse<List<MenuCategories>>>
     ) {
         GeoDashBoardRepositorySendMenuCategoryListRequestClosure(liveData, this, type)
     }
 
     fun sendOrgLinkListRequest(
         category: String,
-        liveData: MutableLiveData<LDResponse<List<OrgLinks?>?>?>
+        liveData: MutableLiveData<LDResponse<List<OrgLinks>>>
     ) {
         GeoDashBoardRepositorySendOrgLinkListRequestClosure(liveData, this, category)
     }
 
     fun getOrganizationSecondSubCategoryListRequest(
         categoryId: Int,
-        liveData: MutableLiveData<LDResponse<List<OrganizationCategory?>?>?>
+        liveData: MutableLiveData<LDResponse<List<OrganizationCategory>>>
     ) {
         GeoDashBoardRepositoryGetOrganizationSecondSubCategoryListRequestClosure(liveData, this, categoryId)
     }
 
-    fun sendAggrovetsDistrictList(liveData: MutableLiveData<LDResponse<List<OfficeDistrict?>?>?>) {
+    fun sendAggrovetsDistrictList(liveData: MutableLiveData<LDResponse<List<OfficeDistrict>>>) {
         GeoDashBoardRepositorySendAggrovetsDistrictListClosure(liveData, this)
     }
 
@@ -3453,7 +3321,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
                 context.resources.getString(R.string.app_version_for_server)
             )
             //enqueing response
-            RetroHelper<CropInfoGuide?>().enqueue(
+            RetroHelper<CropInfoGuide>().enqueue(
                 call,
                 GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdClosure(this, ldString)
             )

@@ -29,19 +29,19 @@ class GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdClosure(
         try {
             val farmerAddedCrop = FarmerAddedCrop(
                 response!!.cropDetail!!.id!!,
-                response.cropDetail.categoryId!!,
-                response.cropDetail.categoryName!!,
-                response.cropDetail.name!!,
-                response.cropDetail.farmName!!,
-                response.cropDetail.photo,
-                response.cropDetail.notifyMessage,
+                response.cropDetail!!.categoryId!!,
+                response.cropDetail!!.categoryName!!,
+                response.cropDetail!!.name!!,
+                response.cropDetail!!.farmName!!,
+                response.cropDetail!!.photo,
+                response.cropDetail!!.notifyMessage,
                 false
             )
 
-            if (!response.cropDetail.photo.isNullOrEmpty()) {
+            if (!response.cropDetail!!.photo.isNullOrEmpty()) {
                 DownloadUtils.downloadOfflineFile(
                     repository.context,
-                    response.cropDetail.photo,
+                    response.cropDetail!!.photo,
                     "",
                     "",
                     null
@@ -98,28 +98,28 @@ class GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdClosure(
                         repository.insertActivityCalenderOnDB(arrayList)
 
                         val activity = Activity(
-                            uuid = UUIDUtils.generate(),
-                            id = activities.id,
-                            farmerCropId = farmerCropId,
-                            name = activities.name,
-                            phaseId = i.id,
-                            phaseName = i.name,
-                            cropName = i.cropName,
-                            order = activities.order,
-                            description = activities.description,
-                            notifyMessage = activities.notifyMessage,
-                            fromT = activities.agactivitycalenders[0].fromT,
-                            toT = activities.agactivitycalenders[0].toT,
-                            tUnit = activities.agactivitycalenders[0].tUnit,
-                            repeatInterval = activities.agactivitycalenders[0].repeatInterval,
-                            notifyBefore = activities.agactivitycalenders[0].notifyBefore,
-                            agActivityCrop = activities.agactivitycalenders[0].agActivityCrop,
-                            cropInfo = activities.cropInfo,
-                            image = activities.image,
-                            voice = activities.voice,
-                            calender = repository.getCalender(),
-                            beforeTransplant = activities.agactivitycalenders[0].beforeTransplant!!,
-                            marked = activities.marked!!
+                            UUIDUtils.generate(),
+                            activities.id,
+                            farmerCropId,
+                            activities.name,
+                            i.id,
+                            i.name,
+                            i.cropName,
+                            activities.order,
+                            activities.description,
+                            activities.notifyMessage,
+                            activities.agactivitycalenders[0].fromT,
+                            activities.agactivitycalenders[0].toT,
+                            activities.agactivitycalenders[0].tUnit,
+                            activities.agactivitycalenders[0].repeatInterval,
+                            activities.agactivitycalenders[0].notifyBefore,
+                            activities.agactivitycalenders[0].agActivityCrop,
+                            activities.cropInfo,
+                            activities.image,
+                            activities.voice,
+                            repository.calender,
+                            activities.agactivitycalenders[0].beforeTransplant!!,
+                            activities.marked!!
 
                         )
                         activityArrayList.add(activity)
@@ -127,28 +127,28 @@ class GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdClosure(
                         Timber.v("ActivityAndCalendar Empty " + phase.name + " | " + activities.name + " " + GsonUtils.toString(activities.agactivitycalenders))
                         val activityWithOutCalendar =
                             Activity(
-                                uuid = UUIDUtils.generate(),
-                                id = activities.id,
-                                farmerCropId = farmerCropId,
-                                name = activities.name,
-                                phaseId = i.id,
-                                phaseName = i.name,
-                                cropName = i.cropName,
-                                order = activities.order,
-                                description = activities.description,
-                                notifyMessage = activities.notifyMessage,
-                                fromT = 0,
-                                toT = 0,
-                                tUnit = "",
-                                repeatInterval = 0,
-                                notifyBefore = 0,
-                                agActivityCrop = 0,
-                                cropInfo = activities.cropInfo,
-                                image = activities.image,
-                                voice = activities.voice,
-                                calender = repository.getCalender(),
-                                beforeTransplant = false,
-                                marked = activities.marked!!
+                                UUIDUtils.generate(),
+                                activities.id,
+                                farmerCropId,
+                                activities.name,
+                                i.id,
+                                i.name,
+                                i.cropName,
+                                activities.order,
+                                activities.description,
+                                activities.notifyMessage,
+                                0,
+                                0,
+                                "",
+                                0,
+                                0,
+                                0,
+                                activities.cropInfo,
+                                activities.image,
+                                activities.voice,
+                                repository.calender,
+                                false,
+                                activities.marked!!
 
                             )
 
@@ -197,7 +197,7 @@ class GeoDashBoardRepositoryGetCropInfoGuideListByCropInfoIdClosure(
 
                     if (stepArrayList.isNotEmpty()) {
                         Timber.v("ArrayList of Step Size ${stepArrayList.size}")
-                        repository.insertStepOnDB(stepArrayList, response.cropDetail.id!!)
+                        repository.insertStepOnDB(stepArrayList, response.cropDetail.id!!.toLong())
                     }
                 }
 

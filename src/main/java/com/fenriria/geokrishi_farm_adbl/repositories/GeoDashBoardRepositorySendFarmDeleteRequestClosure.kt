@@ -46,7 +46,7 @@ class GeoDashBoardRepositorySendFarmDeleteRequestClosure(
             RetroHelper<DefaultResponse<String>>().enqueue(
                 it
                 ,
-                GeoDashBoardRepositorySendFarmDeleteRequestSendNetworkRequestClosure1x1(liveData,repository,id,this@GeoDashBoardRepositorySendFarmDeleteRequestClosure))
+                GeoDashBoardRepositorySendFarmDeleteRequestSendNetworkRequestClosure1x1(liveData,repository,id!!,this@GeoDashBoardRepositorySendFarmDeleteRequestClosure))
         }
     }
 

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class GeoDashBoardRepositorySendFeedBackRequestSendNetworkRequestClosure1x1(
     private val liveData: MutableLiveData<LDResponse<String>>,
-    private val resource: GeoDashBoardRepositorySendFeedBackRequest1
+    private val resource: GeoDashBoardRepositorySendFeedBackRequestClosure
 ) : RetroCallback<DefaultResponse<String>> {
 
     override fun onLoading() {

@@ -2,13 +2,14 @@ package com.fenriria.geokrishi_farm_adbl.repositories
 
 import androidx.lifecycle.MutableLiveData
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.arc_component.NetworkBoundResource
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.dto.MenuCategories
 import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 import timber.log.Timber
 
 class GeoDashBoardRepositorySendMenuCategoryListRequestSendNetworkRequestClosure1x1(
     private val liveData: MutableLiveData<LDResponse<List<MenuCategories>>>,
-    private val resource: MenuCategoryResource
+    private val resource: NetworkBoundResource<List<MenuCategories>>
 ) : RetroCallback<List<MenuCategories>> {
 
     override fun onLoading() {

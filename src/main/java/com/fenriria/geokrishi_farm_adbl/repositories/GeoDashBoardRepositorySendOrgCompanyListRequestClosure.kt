@@ -16,7 +16,7 @@ class GeoDashBoardRepositorySendOrgCompanyListRequestClosure(
     private val liveData: MutableLiveData<LDResponse<List<Organization>>>,
     private val repository: GeoDashBoardRepository,
     private val category: String,
-    private val districtID: String
+    private val districtID: String?
 ) :
     NetworkBoundResource<List<Organization>>() {
 

@@ -12,7 +12,7 @@ class GeoDashBoardRepositorySendOrganizationListRequestClosure(
     private val liveData: MutableLiveData<LDResponse<List<Organization>>>,
     private val repository: GeoDashBoardRepository,
     private val id: Int,
-    private val districtID: String
+    private val districtID: String?
 ) : NetworkBoundResource<List<Organization>>() {
     public override fun setLiveData(t: List<Organization>) {
         liveData.value = LDResponse.success(t)

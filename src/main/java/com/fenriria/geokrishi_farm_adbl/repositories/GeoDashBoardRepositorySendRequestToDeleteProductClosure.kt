@@ -8,7 +8,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 
 class GeoDashBoardRepositorySendRequestToDeleteProductClosure(
-    private val liveData: MutableLiveData<LDResponse<String?>>,
+    private val liveData: MutableLiveData<LDResponse<String>>,
     private val repository: GeoDashBoardRepository,
     private val productID: Int
 ) : NetworkBoundResource<String>() {

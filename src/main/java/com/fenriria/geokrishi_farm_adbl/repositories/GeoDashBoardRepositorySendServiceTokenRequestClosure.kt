@@ -11,7 +11,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 
 class GeoDashBoardRepositorySendServiceTokenRequestClosure(
-    private val liveData: MutableLiveData<LDResponse<DefaultResponse<TokenData>?>>,
+    private val liveData: MutableLiveData<LDResponse<DefaultResponse<TokenData>>>,
     private val repository: GeoDashBoardRepository,
     private val organization: String,
     private val serviceToken: ServiceToken

@@ -10,7 +10,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 import timber.log.Timber
 
 class GeoDashBoardRepositorySendSyncRequestForFarmerAddedCropClosure(
-    private val liveData: MutableLiveData<LDResponse<String?>>,
+    private val liveData: MutableLiveData<LDResponse<String>>,
     private val repository: GeoDashBoardRepository,
     private val farmerAddedCropList: ArrayList<FarmerAddedCrop>
 ) : RetroCallback<DefaultResponse<String?>?> {

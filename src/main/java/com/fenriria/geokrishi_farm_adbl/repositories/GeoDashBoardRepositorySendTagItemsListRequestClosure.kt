@@ -11,7 +11,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 import retrofit2.Call
 
 class GeoDashBoardRepositorySendTagItemsListRequestClosure(
-    private val liveData: MutableLiveData<LDResponse<List<TagItem>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<TagItem>>>,
     private val repository: GeoDashBoardRepository,
     private val tag: String
 ) : NetworkBoundResource<List<TagItem>>(

@@ -47,7 +47,7 @@ class GeoProfileRepository(application: Application, retrofitService: RetrofitSe
 
     fun sendLoginRequest(
         loginRequest: LoginRequest,
-        liveData: MutableLiveData<LDResponse<DefaultResponse<TokenData?>>>
+        liveData: MutableLiveData<LDResponse<DefaultResponse<TokenData>>>
     ) {
         GeoProfileRepositorySendLoginRequestClosure(liveData, this, loginRequest)
     }
@@ -62,7 +62,7 @@ class GeoProfileRepository(application: Application, retrofitService: RetrofitSe
     fun sendGroupOrEnterpriseRequest(
         role: String,
         groupRegister: GroupRegister,
-        liveData: MutableLiveData<LDResponse<String?>>
+        liveData: MutableLiveData<LDResponse<String>>
     ) {
         GeoProfileRepositorySendGroupOrEnterpriseRequestClosure(liveData, this, role, groupRegister)
     }
@@ -120,11 +120,11 @@ class GeoProfileRepository(application: Application, retrofitService: RetrofitSe
                         Timber.v("success" + response!!.message)
                         Logger.v("FARMRETURENRESPONSE: " + response.data)
                         // Cache the returned farm in the local database
-                        val farmList: MutableList<EntityFarm?> =
-                            ArrayList<EntityFarm?>()
+                        val farmList: ArrayList<EntityFarm> =
+                            ArrayList<EntityFarm>()
                         farmList.add(
                             EntityFarm(
-                                response.data.id,
+                                response.data.id.toLong(),
                                 response.data.locationName,
                                 response.data.irrigation,
                                 response.data.landMeasurementType,
@@ -259,47 +259,47 @@ class GeoProfileRepository(application: Application, retrofitService: RetrofitSe
         }
     }
 
-    fun sendFarmRequest(liveData: MutableLiveData<LDResponse<MutableList<Farm?>?>?>) {
+    fun sendFarmRequest(liveData: MutableLiveData<LDResponse<List<Farm>>>) {
         GeoProfileRepositorySendFarmRequestClosure(liveData, this)
     }
 
     fun sendFarmUpdateRequest(
         id: String,
         farmDetailRequest: FarmDetailRequest,
-        liveData: MutableLiveData<LDResponse<String?>?>
+        liveData: MutableLiveData<LDResponse<String>>
     ) {
         GeoProfileRepositorySendFarmUpdateRequestClosure(liveData, this, id, farmDetailRequest)
     }
 
-    fun sendListOfProvinceRequest(liveData: MutableLiveData<LDResponse<MutableList<Province?>?>>) {
+    fun sendListOfProvinceRequest(liveData: MutableLiveData<LDResponse<List<Province>>>) {
         GeoProfileRepositorySendListOfProvinceRequestClosure(liveData, this)
     }
 
     fun sendListOfDistrictRequest(
         id: Int,
-        liveData: MutableLiveData<LDResponse<MutableList<District?>?>?>
+        liveData: MutableLiveData<LDResponse<List<District>>>
     ) {
         GeoProfileRepositorySendListOfDistrictRequestClosure(liveData, this, id)
     }
 
-    fun sendListOfMunicipalityRequest(id: Int, liveData: MutableLiveData<LDResponse<MutableList<Municipality?>?>?>) {
+    fun sendListOfMunicipalityRequest(id: Int, liveData: MutableLiveData<LDResponse<List<Municipality>>>) {
         GeoProfileRepositorySendListOfMunicipalityRequestClosure(liveData, this, id)
     }
 
-    fun sendFarmDetailsRequest(farmServerId: Int, liveData: MutableLiveData<LDResponse<Farm?>?>) {
+    fun sendFarmDetailsRequest(farmServerId: Int, liveData: MutableLiveData<LDResponse<Farm>>) {
         GeoProfileRepositorySendFarmDetailsRequestClosure(this, liveData, farmServerId)
     }
 
     fun sendOTPObtainRequest(
         otpRequest: OTPRequest,
-        liveData: MutableLiveData<LDResponse<OTPResponse?>?>
+        liveData: MutableLiveData<LDResponse<OTPResponse>>
     ) {
         GeoProfileRepositorySendOTPObtainRequestClosure(liveData, this, otpRequest)
     }
 
     fun sendOTPVerificationRequest(
         otpRequest: OTPTokenRequest,
-        liveData: MutableLiveData<LDResponse<String?>?>
+        liveData: MutableLiveData<LDResponse<String>>
     ) {
         GeoProfileRepositorySendOTPVerificationRequestClosure(liveData, this, otpRequest)
     }

@@ -6,7 +6,7 @@ import com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.detail.cropdet
 import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 
 class GeoProfileRepositorySendFarmDetailsRequestSendNetworkRequestClosure1x1 constructor(
-    private val liveData: MutableLiveData<LDResponse<Farm?>?>,
+    private val liveData: MutableLiveData<LDResponse<Farm>>,
     private val task: GeoProfileRepositorySendFarmDetailsRequestClosure
 ) : RetroCallback<Farm> {
     override fun onLoading() {

@@ -747,11 +747,11 @@ class LivestockRepo(application: Application, internal var retrofitService: Retr
     fun deleteLiveStock(liveStock: SubscribedLivestock, liveData: MutableLiveData<LDResponse<String>>) {
 
         try {
-            objectBoxDb!!.returnLiveStockPhaseDao()!!.removePhasesByLiveStockID(liveStock.livestockId, context)
-            objectBoxDb!!.returnLiveStockActivityDao()!!.removeLiveStockActivitiesByLiveStockId(liveStock.livestockId, context)
-            objectBoxDb!!.returnLiveStockImagesDao()!!.removeStepsByLiveStockId(liveStock.livestockId, context)
-            objectBoxDb!!.returnLiveStockStagesDao()!!.removeLiveStockStagesByLiveStockId(liveStock.livestockId)
-            objectBoxDb!!.returnLiveStockStepsDao()!!.removeStepsByLiveStockId(liveStock.livestockId, context)
+            objectBoxDb!!.returnLiveStockPhaseDao()!!.removePhasesByLiveStockID(liveStock.livestockId.toLong(), context)
+            objectBoxDb!!.returnLiveStockActivityDao()!!.removeLiveStockActivitiesByLiveStockId(liveStock.livestockId.toLong(), context)
+            objectBoxDb!!.returnLiveStockImagesDao()!!.removeStepsByLiveStockId(liveStock.livestockId.toLong(), context)
+            objectBoxDb!!.returnLiveStockStagesDao()!!.removeLiveStockStagesByLiveStockId(liveStock.livestockId.toLong())
+            objectBoxDb!!.returnLiveStockStepsDao()!!.removeStepsByLiveStockId(liveStock.livestockId.toLong(), context)
 
             liveData.value = LDResponse.success(context.getString(R.string.livestock_deleted_successfully))
         } catch (e: Exception) {

@@ -47,14 +47,14 @@ class LivestockRepoCallApiToSubscribeOrAddLivestockClosure(
         val arrayListOfPhases = ArrayList<LiveStockPhases>()
         for (phaseDto in phasesListDto) {
             val livestockPhase = LiveStockPhases(
-                    id = phaseDto.id,
-                    description = phaseDto.description,
-                    image = phaseDto.image,
-                    livestockId = phaseDto.livestock,
-                    livestockName = phaseDto.livestock_name,
-                    name = phaseDto.name,
-                    notification_icon = phaseDto.notification_icon,
-                    order = phaseDto.order
+                    phaseDto.id,
+                    phaseDto.description,
+                    phaseDto.image,
+                    phaseDto.livestock,
+                    phaseDto.livestock_name,
+                    phaseDto.name,
+                    phaseDto.notification_icon,
+                    phaseDto.order
             )
 
 
@@ -64,9 +64,9 @@ class LivestockRepoCallApiToSubscribeOrAddLivestockClosure(
                 for (stageDto in activityDto.stage) {
                     arrayListOfStages.add(
                             LiveStockStages(
-                                    name = stageDto.name,
-                                    stageId = stageDto.activityId,
-                                    subscribedLivestockId = livestockId
+                                    stageDto.activityId,
+                                    stageDto.name,
+                                    livestockId
                             )
                     )
                 }
@@ -87,29 +87,29 @@ class LivestockRepoCallApiToSubscribeOrAddLivestockClosure(
                 // the first image, if any, becomes the activity image
                 val livestockActivity = if (activityDto.images.isEmpty()) {
                     LiveStockActivity(
-                            id = UUIDUtils.generate(),
-                            activityId = activityDto.id,
-                            phaseId = phaseDto.id,
-                            description = activityDto.description,
-                            livestockId = livestockId,
-                            name = activityDto.name,
-                            image = null,
-                            voice = activityDto.voice,
-                            order = activityDto.order,
-                            isChecked = false
+                            UUIDUtils.generate(),
+                            activityDto.id,
+                            phaseDto.id,
+                            activityDto.description,
+                            livestockId,
+                            activityDto.name,
+                            null,
+                            activityDto.voice,
+                            activityDto.order,
+                            false
                     )
                 } else {
                     LiveStockActivity(
-                            id = UUIDUtils.generate(),
-                            activityId = activityDto.id,
-                            phaseId = phaseDto.id,
-                            description = activityDto.description,
-                            livestockId = livestockId,
-                            name = activityDto.name,
-                            image = activityDto.images[0].image,
-                            voice = activityDto.voice,
-                            order = activityDto.order,
-                            isChecked = false
+                            UUIDUtils.generate(),
+                            activityDto.id,
+                            phaseDto.id,
+                            activityDto.description,
+                            livestockId,
+                            activityDto.name,
+                            activityDto.images[0].image,
+                            activityDto.voice,
+                            activityDto.order,
+                            false
                     )
                 }
 
@@ -174,7 +174,7 @@ class LivestockRepoCallApiToSubscribeOrAddLivestockClosure(
 
                     repo.insertStepOnDB(
                             arrayListOfStep,
-                            livestockId = response.subscribedLivestock!!.livestockId!!
+                            livestockId = response.subscribedLivestock!!.livestockId!!.toLong()
                     )
                 }
 

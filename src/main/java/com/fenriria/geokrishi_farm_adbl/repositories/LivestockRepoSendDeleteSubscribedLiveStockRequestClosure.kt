@@ -53,7 +53,7 @@ class LivestockRepoSendDeleteSubscribedLiveStockRequestClosure(
                 Timber.v("Livestock delete success${response!!.message}")
                 // Drop the local subscription once the server has deleted the livestock
                 val livestockDao = livestockRepo.objectBoxDb?.returnSubscribedLivestockDao()
-                livestockDao!!.unsubscribeLiveStockById(livestockId)
+                livestockDao!!.unsubscribeLiveStockById(livestockId.toLong())
                 setLiveData(response.message)
             }
 

@@ -9,7 +9,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 import timber.log.Timber
 
 class ProductTitlesMarketCallback(
-    private val liveData: MutableLiveData<LDResponse<List<ProductTitle>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<ProductTitle>>>,
     private val resource: SamuhikRepoSendRequestForProductTitlesMarketClosure
 ) :
     RetroCallback<List<ProductTitle>> {

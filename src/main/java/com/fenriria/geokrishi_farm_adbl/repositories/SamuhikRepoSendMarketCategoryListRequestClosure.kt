@@ -11,7 +11,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 import retrofit2.Call
 
 class SamuhikRepoSendMarketCategoryListRequestClosure(
-    private val liveData: MutableLiveData<LDResponse<List<MarketCategory>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<MarketCategory>>>,
     private val repo: SamuhikRepo
 ) : NetworkBoundResource<List<MarketCategory>>() {
     public override fun setLiveData(t: List<MarketCategory>) {

@@ -11,7 +11,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 import retrofit2.Call
 
 class SamuhikRepoSendRequestForAllSubCategoryMarketClosure(
-    private val liveData: MutableLiveData<LDResponse<List<SubCategory>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<SubCategory>>>,
    private val repo: SamuhikRepo
 ) : NetworkBoundResource<List<SubCategory>>() {
     public override fun setLiveData(t: List<SubCategory>) {

@@ -11,7 +11,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 import retrofit2.Call
 
 class SamuhikRepoSendRequestForProductTitlesMarketClosure(
-    private val liveData: MutableLiveData<LDResponse<List<ProductTitle>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<ProductTitle>>>,
     private val repo: SamuhikRepo,
     private val subcategoryId: Int
 ) : NetworkBoundResource<List<ProductTitle>>() {

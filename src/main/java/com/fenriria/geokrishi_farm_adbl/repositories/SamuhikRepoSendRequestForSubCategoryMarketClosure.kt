@@ -11,7 +11,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 import retrofit2.Call
 
 class SamuhikRepoSendRequestForSubCategoryMarketClosure(
-    private val liveData: MutableLiveData<LDResponse<List<SubCategory>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<SubCategory>>>,
     private val repo: SamuhikRepo,
     private val categoryId: Int
 ) : NetworkBoundResource<List<SubCategory>>() {

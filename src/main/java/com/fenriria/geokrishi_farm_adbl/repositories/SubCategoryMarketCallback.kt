@@ -9,7 +9,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 import timber.log.Timber
 
 class SubCategoryMarketCallback(
-    private val liveData: MutableLiveData<LDResponse<List<SubCategory>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<SubCategory>>>,
     private val resource: SamuhikRepoSendRequestForSubCategoryMarketClosure
 ) :
     RetroCallback<List<SubCategory>> {

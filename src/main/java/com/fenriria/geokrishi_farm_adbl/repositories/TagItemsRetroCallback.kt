@@ -9,7 +9,7 @@ import com.fenriria.geokrishi_farm_adbl.retrofit.RetroCallback
 import timber.log.Timber
 
 class TagItemsRetroCallback(
-    private val liveData: MutableLiveData<LDResponse<List<TagItem>?>>,
+    private val liveData: MutableLiveData<LDResponse<List<TagItem>>>,
     private val owner: GeoDashBoardRepositorySendTagItemsListRequestClosure
 ) : RetroCallback<List<TagItem>?> {
     override fun onLoading() {

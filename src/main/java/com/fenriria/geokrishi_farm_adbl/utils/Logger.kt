@@ -10,6 +10,10 @@ class Logger {
             Timber.v(message)
         }
 
+        fun v(message: String){
+            Timber.v(message)
+        }
+
     }
 
 }

@@ -50,7 +50,7 @@ class CommonHealthActivityLogic(
 
         adapter = CommonHealthAdapter(activity)
         activity.findViewById<RecyclerView>(R.id.subscribedCropHealthRecyclerView).hasFixedSize()
-        adapter!!.setListener(object:CommonHealthAdapter.Listener{
+        adapter!!.listener = (object:CommonHealthAdapter.Listener{
             override fun onClick(position: Int?) {
             }
 

@@ -44,12 +44,12 @@ class ForgetPasswordActivity : AppCompatActivity() {
     fun initAdapter() {
         rvHelpDeskNumberList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = HelpDeskNameNumberRVAdapter(this )
-        adapter!!.setListener(object :
+        adapter!!.listener = object :
             HelpDeskNameNumberRVAdapter.ContactListener {
             override fun onClick(position: Int, contact: Contact) {
                 activityLogic.dialNumber(contact.number)
             }
-        } )
+        }
         rvHelpDeskNumberList.adapter = adapter
 
     }

@@ -29,7 +29,7 @@ class LSActivityDetailActivityLogic(
 
 
     fun onPostCreate() {
-        Logger.v { "inside post create" }
+        Logger.v("inside post create")
 
 
         val subscribedLiveStock =
@@ -40,7 +40,7 @@ class LSActivityDetailActivityLogic(
 
         activity.setToolBar(lsActivity.name!!)
         findLSActivityListByPhaseId(lsActivity.serverId!!.toLong())
-        Logger.v { "subscribedLiveStock ${GsonUtils.toString(subscribedLiveStock)}" }
+        Logger.v("subscribedLiveStock ${GsonUtils.toString(subscribedLiveStock)}")
         if (subscribedLiveStock?.source != null) {
             activity.findViewById<AppCompatTextView>(R.id.tvContentSourcesLS)
                 .text = activity.resources.getString(R.string.content_sources) + ": " + HtmlCompat.fromHtml(
@@ -109,7 +109,7 @@ class LSActivityDetailActivityLogic(
                         }
                     }
                     LDResponse.Status.ERROR -> {
-                        Logger.v { "error ${response?.error}" }
+                        Logger.v("error ${response?.error}")
                     }
                     else -> {
 

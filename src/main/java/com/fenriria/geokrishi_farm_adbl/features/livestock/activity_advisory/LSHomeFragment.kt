@@ -68,7 +68,7 @@ class LSHomeFragment : Fragment() {
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         view!!.findViewById<RecyclerView>(R.id.rvLivestock).setHasFixedSize(true)
         adapter= LivestockCategoryAdapter(requireContext())
-        adapter!!.setListener(object : LivestockCategoryAdapter.LivestockListener {
+        adapter!!.listener = (object : LivestockCategoryAdapter.LivestockListener {
             override fun onItemSelected(LivestockCategoryType: LivestockCategory) {
                 fragmentLogic!!.getActivityList(LivestockCategoryType.type)
 

@@ -94,7 +94,7 @@ class LSHomeFragmentLogic(
             } else {
                 adapter!!.check(liveStock)
                 adapter!!.notifyDataSetChanged()
-                fetchLiveStockPhaseList(liveStock.livestockId)
+                fetchLiveStockPhaseList(liveStock.livestockId.toLong())
             }
         }
 
@@ -137,7 +137,7 @@ class LSHomeFragmentLogic(
             if (defaultSelected.isSubscribed) {
                 setSelectedLiveStock(defaultSelected)
                 adapter!!.check(defaultSelected)
-                fetchLiveStockPhaseList(defaultSelected.livestockId)
+                fetchLiveStockPhaseList(defaultSelected.livestockId.toLong())
             }
         }
         adapter!!.notifyDataSetChanged()
@@ -233,7 +233,7 @@ class LSHomeFragmentLogic(
                     LDResponse.Status.SUCCESS -> {
                         bar.dismiss()
                         if (!response.ldData.isNullOrEmpty()) {
-                            setLiveStockPlanRecyclerView(response.ldData!!)
+                            setLiveStockPlanRecyclerView(ArrayList(response.ldData!!))
                         } else {
                             fragment.showOrHideUserHint(true)
                         }
@@ -264,7 +264,7 @@ class LSHomeFragmentLogic(
                                 .findViewById<AppCompatTextView>(R.id.noLiveStockPhase).visibility =
                                 View.VISIBLE
                         } else {
-                            setActivityPhasesRecyclerView(response.ldData!!)
+                            setActivityPhasesRecyclerView(ArrayList(response.ldData!!))
                         }
                     }
 

@@ -107,8 +107,8 @@ class FarmerSubscribedLSAdapter(
 
     private fun check(selectedItem: SubscribedLivestock) {
         for (item in list) {
-            if (selectedItem.livestockId == item.livestockId) item.selected = true
-            else item.selected = false
+            if (selectedItem.livestockId == item.livestockId) item.isSelected = true
+            else item.isSelected = false
         }
     }
 

@@ -9,7 +9,11 @@ import com.fenriria.geokrishi_farm_adbl.features.livestock.plan.view.LSToolsFrag
 
 class LSViewPager2Adapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
-    var toolsFragment: LSToolsFragment? = null
+    private var toolsFragment: LSToolsFragment? = null
+
+    /** The Tools page, once the pager has created it. */
+    fun getToolsFragment(): LSToolsFragment? = toolsFragment
+
     override fun getItemCount(): Int {
         return 2
     }

@@ -93,7 +93,7 @@ class LivestockDialog : DialogFragment() {
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         requireView().findViewById<RecyclerView>(R.id.rvLivestockCategory).setHasFixedSize(true)
         adapter = LivestockCategoryAdapter(context!!)
-        adapter!!.setListener(listener)
+        adapter!!.listener = (listener)
         requireView().findViewById<RecyclerView>(R.id.rvLivestockCategory).adapter = adapter
     }
 

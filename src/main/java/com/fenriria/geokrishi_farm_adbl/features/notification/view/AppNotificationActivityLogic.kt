@@ -44,7 +44,7 @@ class AppNotificationActivityLogic(
     }
 
     fun getAllNotification() {
-        appNotificationVM.appNotificationList.observe(activity, Observer { response ->
+        appNotificationVM.getAppNotificationList().observe(activity, Observer { response ->
             when (response?.status) {
                 LDResponse.Status.SUCCESS -> {
                     Timber.v("NotificationList : " + GsonUtils.toString(response.ldData))

@@ -118,6 +118,13 @@ class ActivityDao constructor(var boxStore: BoxStore): Repository<Activity> {
         activityBox.put(activity!!)
     }
 
+    /** The Activity entity keeps no sync flag of its own: a completion the server has taken stays marked. */
+    fun updateIsSyncOnActivityId(activityId: Int?, isSync: Boolean) {
+        val activity = activityBox.query().equal(Activity_.activity, (activityId ?: return).toLong()).build().findFirst() ?: return
+        activity.marked = isSync
+        activityBox.put(activity)
+    }
+
     fun removeActivitiesByCropId(cropInfoId: Long, context: Context){
         val activityList = findActivitiesListByCropID(cropInfoId)
         if(!activityList.isNullOrEmpty()){

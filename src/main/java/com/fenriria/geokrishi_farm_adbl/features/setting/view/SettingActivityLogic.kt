@@ -56,7 +56,7 @@ class SettingActivityLogic(val activity: SettingActivity,
 
         this.activity.findViewById<CardView>(R.id.cvWeather).setOnClickListener {
             val dialog = WeatherCityDialog()
-            dialog.setListener(object : WeatherCityAdapter.WeatherListener {
+            dialog.listener = (object : WeatherCityAdapter.WeatherListener {
                 override fun onItemSelected(item: WeatherCity) {
                     activity.findViewById<AppCompatTextView>(R.id.tvWeatherLocation).text = item.name
                     notifyUserSelectedWeatherCityToServer(item)

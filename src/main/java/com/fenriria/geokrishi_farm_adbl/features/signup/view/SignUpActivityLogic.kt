@@ -304,7 +304,7 @@ class SignUpActivityLogic(
                     districtList.clear()
                     this.districtId = 0
                     provinceList.clear()
-                    this.provinceList = it.ldData!!
+                    this.provinceList = ArrayList(it.ldData!!)
                     provinceList.add(
                         0,
                         Province(
@@ -344,7 +344,7 @@ class SignUpActivityLogic(
                     municipalityList.clear()
                     districtList.clear()
                     this.municipalityId = 0
-                    districtList = it.ldData!!
+                    districtList = ArrayList(it.ldData!!)
                     districtList.add(
                         0,
                         District(0, activity.resources.getString(R.string.select_district))
@@ -384,7 +384,7 @@ class SignUpActivityLogic(
                 LDResponse.Status.SUCCESS -> {
                     this.municipalityId = 0
                     municipalityList.clear()
-                    this.municipalityList = it.ldData!!
+                    this.municipalityList = ArrayList(it.ldData!!)
                     municipalityList.add(
                         0,
                         Municipality(

@@ -5,10 +5,18 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * Intro slides of the splash screen.
+ * Pages of a ViewPager: the intro slides of the splash screen, the crop activity tabs.
  */
-class ViewPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
+class ViewPagerAdapter(fm: FragmentManager) :
     FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    private val fragments = ArrayList<Fragment>()
+    private val titles = ArrayList<String>()
+
+    fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        titles.add(title)
+    }
 
     override fun getItem(position: Int): Fragment {
         return fragments[position]
@@ -16,5 +24,9 @@ class ViewPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment
 
     override fun getCount(): Int {
         return fragments.size
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        return titles[position]
     }
 }

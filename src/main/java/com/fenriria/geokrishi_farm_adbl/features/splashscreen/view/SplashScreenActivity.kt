@@ -68,7 +68,7 @@ class SplashScreenActivity : AppCompatActivity(), HasSupportFragmentInjector {
     private fun setupViewPager() {
         val fragments = listOf(FirstSlideFragment(), SecondSlideFragment(), ThirdSlideFragment())
         val viewPager = findViewById<ViewPager>(R.id.view_pager)
-        viewPager.adapter = ViewPagerAdapter(supportFragmentManager, fragments)
+        viewPager.adapter = ViewPagerAdapter(supportFragmentManager).apply { fragments.forEach { addFragment(it, "") } }
         val dots = findViewById<LinearLayout>(R.id.activity_introduction_linearLayout_dots)
         for (i in fragments.indices) {
             val dot = TextView(this)

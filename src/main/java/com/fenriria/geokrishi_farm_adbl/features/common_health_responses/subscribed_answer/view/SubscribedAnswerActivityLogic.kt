@@ -138,7 +138,7 @@ class SubscribedAnswerActivityLogic constructor(
             })
     }
 
-    private fun handleReactionResponse(response: LDResponse?) {
+    private fun handleReactionResponse(response: LDResponse<*>?) {
         when (response?.status) {
             LDResponse.Status.SUCCESS -> {
                 Timber.v("CropHealthReaction response : " + GsonUtils.toString(response.ldData))

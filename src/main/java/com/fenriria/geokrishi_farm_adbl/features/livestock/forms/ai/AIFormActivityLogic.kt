@@ -153,14 +153,14 @@ class AIFormActivityLogic(
             ai.breedType = activity.findViewById<AppCompatEditText>(R.id.etBreedMale).text.toString()
             ai.farmerLivestock = farmerLivestockId
             if (!(activity.findViewById<AppCompatCheckBox>(R.id.cbAISuccess).isChecked) && !(activity.findViewById<AppCompatCheckBox>(R.id.cbAIFailed).isChecked)) {
-                ai.aiSuccess = null
+                ai.isAiSuccess = null
             } else {
 
                 if (activity.findViewById<AppCompatCheckBox>(R.id.cbAIFailed).isChecked) {
-                    ai.aiSuccess = false
+                    ai.isAiSuccess = false
                 }
                 if (activity.findViewById<AppCompatCheckBox>(R.id.cbAISuccess).isChecked) {
-                    ai.aiSuccess = true
+                    ai.isAiSuccess = true
                     ai.isCalvingSuccess = activity.findViewById<AppCompatCheckBox>(R.id.cbCalvingSuccess).isChecked
                     if (ai.isCalvingSuccess!!) {
                         ai.calvingDateNepali = selectedCalvingDateNepali
@@ -209,13 +209,13 @@ class AIFormActivityLogic(
             ai.breedType = activity.findViewById<AppCompatEditText>(R.id.etBreedMale).text.toString()
             ai.farmerLivestock = farmerLivestockId
             if (!(activity.findViewById<AppCompatCheckBox>(R.id.cbAISuccess).isChecked) && !(activity.findViewById<AppCompatCheckBox>(R.id.cbAIFailed).isChecked)) {
-                ai.aiSuccess = null
+                ai.isAiSuccess = null
             } else {
                 if (activity.findViewById<AppCompatCheckBox>(R.id.cbAIFailed).isChecked) {
-                    ai.aiSuccess = false
+                    ai.isAiSuccess = false
                 }
                 if (activity.findViewById<AppCompatCheckBox>(R.id.cbAISuccess).isChecked) {
-                    ai.aiSuccess = true
+                    ai.isAiSuccess = true
                     ai.isCalvingSuccess = activity.findViewById<AppCompatCheckBox>(R.id.cbCalvingSuccess).isChecked
                     if (ai.isCalvingSuccess!!) {
                         ai.calvingDateNepali = selectedCalvingDateNepali

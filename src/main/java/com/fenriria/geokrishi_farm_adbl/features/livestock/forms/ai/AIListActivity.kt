@@ -55,7 +55,7 @@ class AIListActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rvAI).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.rvAI).setHasFixedSize(true)
         adapter = AIRVAdapter(this)
-        adapter!!.setListener(object : AIRVAdapter.OnAIListener {
+        adapter!!.listener = (object : AIRVAdapter.OnAIListener {
             override fun onDelete(position: Int, ai: AI) {
                 DeleteDialog.showDeleteDialog(
                     this@AIListActivity,

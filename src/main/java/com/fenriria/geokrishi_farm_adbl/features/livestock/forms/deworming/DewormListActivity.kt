@@ -53,7 +53,7 @@ class DewormListActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rvDeworm).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.rvDeworm).setHasFixedSize(true)
         adapter = DewormRVAdapter(this)
-        adapter!!.setListener(object : DewormRVAdapter.OnDewormListener {
+        adapter!!.listener = (object : DewormRVAdapter.OnDewormListener {
 
             override fun onDelete(position: Int, deworm: Deworm) {
 

@@ -55,7 +55,7 @@ class DewormListActivityLogic(
                 LDResponse.Status.SUCCESS -> {
                     progressBar.dismiss()
                     if (response.ldData != null) {
-                      activity.adapter!!.submitList(response.ldData!!)
+                      activity.adapter!!.submitList(ArrayList(response.ldData!!))
                     }
                 }
 

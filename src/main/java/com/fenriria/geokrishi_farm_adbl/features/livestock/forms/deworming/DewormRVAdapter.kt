@@ -37,8 +37,8 @@ class DewormRVAdapter(private var context: Context) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val deworm = list[position]
 
-        holder.tvDewormDate.text ="("+ deworm.getDateNepali()+")/"+deworm.getDate()
-        holder.tvMedicineName.text = deworm.getMedicine()
+        holder.tvDewormDate.text ="("+ deworm.dateNepali+")/"+deworm.date
+        holder.tvMedicineName.text = deworm.medicine
         holder.ivDelete.setOnClickListener{
             listener!!.onDelete(position,deworm)
         }

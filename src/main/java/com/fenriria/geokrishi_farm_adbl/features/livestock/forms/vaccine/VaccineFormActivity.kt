@@ -46,18 +46,18 @@ class VaccineFormActivity : AppCompatActivity(){
     }
 
     fun onEdit(){
-        val vaccine = activityLogic.getVaccine()
+        val vaccine = activityLogic.vaccine
         if(vaccine != null){
         val vaccineInjection = VaccineInjection()
-        vaccineInjection.setId(vaccine.vaccine)
-        vaccineInjection.setName(vaccine.vaccineName)
+        vaccineInjection.id = vaccine.vaccine
+        vaccineInjection.name = vaccine.vaccineName
         setVaccineName(vaccineInjection)
         activityLogic.initVaccineDate(vaccine.date!!)
         }
     }
 
     fun setVaccineName(vaccineInjection: VaccineInjection){
-        findViewById<AppCompatTextView>(R.id.tvVaccine).text = vaccineInjection.getName()
+        findViewById<AppCompatTextView>(R.id.tvVaccine).text = vaccineInjection.name
     }
 
     fun showMessage(message: String){

@@ -246,7 +246,7 @@ class VaccineFormActivityLogic(
                     if (res.ldData.isNullOrEmpty()) {
                         showVaccineInjDialog(arrayListOf())
                     } else {
-                        vaccineInjectionList = res.ldData!!
+                        vaccineInjectionList = ArrayList(res.ldData!!)
                         showVaccineInjDialog(vaccineInjectionList!!)
                     }
                 }

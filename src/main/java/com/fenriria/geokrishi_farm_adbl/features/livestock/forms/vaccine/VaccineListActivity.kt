@@ -52,7 +52,7 @@ class VaccineListActivity : AppCompatActivity() {
         )
         activityLogic = VaccineListActivityLogic(
             activity = this,
-            viewModel = viewModel, liveViewModel = liveViewModel
+            userDashBoardViewModel = viewModel, livestockVM = liveViewModel
         )
         activityLogic.onPostCreate()
     }
@@ -70,7 +70,7 @@ class VaccineListActivity : AppCompatActivity() {
         )
         findViewById<RecyclerView>(R.id.rvVaccine).setHasFixedSize(true)
         adapter = VaccineRVAdapter(this@VaccineListActivity)
-        adapter!!.setListener(object : VaccineRVAdapter.OnVaccineListener {
+        adapter!!.listener = (object : VaccineRVAdapter.OnVaccineListener {
             override fun onDelete(position: Int, vaccine: Vaccine) {
                 DeleteDialog.showDeleteDialog(
                         this@VaccineListActivity,

@@ -77,7 +77,7 @@ class DownloadLiveStockDataActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rvLivestockList).layoutManager = GridLayoutManager(this,3)//3columns per row
         findViewById<RecyclerView>(R.id.rvLivestockList).setHasFixedSize(true)
         adapter = LiveStockRVAdapter(this)
-        adapter!!.setListener(object : LiveStockRVAdapter.LiveStockListener{
+        adapter!!.listener = (object : LiveStockRVAdapter.LiveStockListener{
             override fun onCardClick(item: Livestock) {
                 selectedLiveStock = item
                 adapter!!.check(item)

@@ -82,7 +82,7 @@ class LSToolsFragment : Fragment() {
             it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.rvLivestock).setHasFixedSize(true)
             subscribedLSAdapter = FarmerSubscribedLSAdapter(requireContext())
-            subscribedLSAdapter!!.setListener(object :FarmerSubscribedLSAdapter.LivestockListener{
+            subscribedLSAdapter!!.listener = (object :FarmerSubscribedLSAdapter.LivestockListener{
                 override fun onItemSelected(item: SubscribedLivestock) {
 
                 }
@@ -106,7 +106,7 @@ class LSToolsFragment : Fragment() {
             it.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             requireView().findViewById<RecyclerView>(R.id.rvGoat).setHasFixedSize(true)
             goatAdapter = GoatRVAdapter(requireContext())
-            goatAdapter!!.setListener(object : GoatRVAdapter.OnGoatListener {
+            goatAdapter!!.listener = (object : GoatRVAdapter.OnGoatListener {
                 override fun onEdit(position: Int, goat: Goat) {
                    startActivity(Intent(context,GoatInventoryActivity::class.java).apply {
                        putExtra(GoatInventoryActivity.KEY_EDIT,true)

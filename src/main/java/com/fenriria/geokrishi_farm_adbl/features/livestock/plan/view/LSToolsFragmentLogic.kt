@@ -43,7 +43,7 @@ class LSToolsFragmentLogic(private val fragment :LSToolsFragment, private val li
                         fragment.showOrHideUserHint(true)
                     }else{
                         fragment.showOrHideUserHint(false)
-                        fragment.goatAdapter!!.submitList(response.ldData)
+                        fragment.goatAdapter!!.submitList(ArrayList(response.ldData!!))
                     }
                 }
                 LDResponse.Status.ERROR->{
@@ -67,7 +67,7 @@ class LSToolsFragmentLogic(private val fragment :LSToolsFragment, private val li
                         fragment.showOrHideUserHint(true)
                     }else{
                         fragment.showOrHideUserHint(false)
-                        fragment.cowAdapter!!.submitList(response.ldData)
+                        fragment.cowAdapter!!.submitList(ArrayList(response.ldData!!))
                     }
                 }
                 LDResponse.Status.ERROR->{
@@ -91,7 +91,7 @@ class LSToolsFragmentLogic(private val fragment :LSToolsFragment, private val li
                         fragment.showOrHideUserHint(true)
                     }else{
                         fragment.showOrHideUserHint(false)
-                        fragment.buffaloAdapter!!.submitList(response.ldData)
+                        fragment.buffaloAdapter!!.submitList(ArrayList(response.ldData!!))
                     }
                 }
                 LDResponse.Status.ERROR->{

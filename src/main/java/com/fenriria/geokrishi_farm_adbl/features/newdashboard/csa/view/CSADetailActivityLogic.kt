@@ -82,7 +82,7 @@ class CSADetailActivityLogic(
 
     private fun sendCSAActivityListRequest(categoryId: Int) {
         userDashBoardViewModel.sendCSAActivityListRequest(categoryId)
-            .observe(activity, Observer<LDResponse> {
+            .observe(activity, Observer<LDResponse<*>> {
                 when (it?.status) {
                     LDResponse.Status.SUCCESS -> {
                         if (!(it.ldData as Collection<*>?).isNullOrEmpty()) {

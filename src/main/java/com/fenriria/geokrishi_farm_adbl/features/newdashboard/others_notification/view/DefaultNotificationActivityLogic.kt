@@ -66,7 +66,7 @@ class DefaultNotificationActivityLogic(private val activity: DefaultNotification
         } else {
             Picasso.get()
                     .load(R.mipmap.ic_geo_krishi)
-                    .into(activity.findViewById(R.id.smallImage))
+                    .into(activity.findViewById<AppCompatImageView>(R.id.smallImage))
         }
         val largeIconUrl = item.largeIconUrl
         if (!largeIconUrl.isNullOrEmpty()) {
@@ -81,7 +81,7 @@ class DefaultNotificationActivityLogic(private val activity: DefaultNotification
         } else {
             Picasso.get()
                     .load(R.mipmap.ic_geo_krishi)
-                    .into(activity.findViewById(R.id.notificationImage))
+                    .into(activity.findViewById<AppCompatImageView>(R.id.notificationImage))
         }
     }
 }

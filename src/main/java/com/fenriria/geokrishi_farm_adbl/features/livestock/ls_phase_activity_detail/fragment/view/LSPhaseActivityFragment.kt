@@ -184,7 +184,7 @@ class LSPhaseActivityFragment() : Fragment() {
             } else {
                 tvMarkedCompleted.text = getString(R.string.mark_complete)
             }
-            fragmentLogic.findAllLSStepByActivityId(activityOfLiveStock?.serverId!!)
+            fragmentLogic.findAllLSStepByActivityId(activityOfLiveStock?.serverId!!.toLong())
 
 
         }

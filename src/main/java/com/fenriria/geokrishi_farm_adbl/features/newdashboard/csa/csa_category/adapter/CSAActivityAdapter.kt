@@ -42,7 +42,7 @@ class CSAActivityAdapter(
     }
 
     interface OnItemClick {
-        fun onItemClickData(item: CSAActivity?)
+        fun onItemClickData(item: CSAActivity)
     }
 
     inner class ViewHolder(itemView: View) :

@@ -50,7 +50,7 @@ class CSAActivityInfoAdapter(
     }
 
     interface OnImageClick {
-        fun onClick(imageUrl: String?,)
+        fun onClick(imageUrl: String,)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -32,7 +32,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import timber.log.Timber
 
-class CSAActivityFragment : Fragment() {
+class CSAActivityFragment() : Fragment() {
 
     var playedLengthOfAudio: Int = 0
     var isPaused: Boolean = false
@@ -160,7 +160,7 @@ class CSAActivityFragment : Fragment() {
             resources.getString(R.string.ok),
             object : SuccessDialog.AlertDialogListener {
                 override fun onPositiveButtonClick() {
-                    fragmentLogic.updateActivityMarkCompleted(csaActivity.activity!!, DateUtils.currentDate())
+                    fragmentLogic.updateActivityMarkCompleted(csaActivity.activity!!.toLong(), DateUtils.currentDate())
                 }
             })
     }

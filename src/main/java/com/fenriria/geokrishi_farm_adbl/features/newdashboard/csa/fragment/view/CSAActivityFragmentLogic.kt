@@ -65,7 +65,7 @@ class CSAActivityFragmentLogic(
 
     fun sendCSAActivityInfoListRequest(activityId: Int) {
         userDashBoardViewModel.sendCSAActivityInfoListRequest(activityId)
-            .observe(fragment, Observer<LDResponse> {
+            .observe(fragment, Observer<LDResponse<*>> {
                 when (it?.status) {
                     LDResponse.Status.SUCCESS -> {
                         Timber.v("ActivityInfos : ${GsonUtils.toString(it.ldData)}")

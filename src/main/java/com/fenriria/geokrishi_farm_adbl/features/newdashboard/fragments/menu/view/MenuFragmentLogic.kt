@@ -88,11 +88,10 @@ class MenuFragmentLogic(
     private fun goToOfficeActivity(slug: String, title: String) {
         val intent = Intent(fragment.context, OfficeActivity::class.java)
         val menuCategories = MenuCategories(
-            imageUrl = "",
-            categoryName = title,
-            categorySlug = slug,
-            hasSubcategory = true,
-            mSelectedSubMenu = null
+            icon = "",
+            name = title,
+            slug = slug,
+            parent = null
         )
         intent.putExtra(Constants.MENU_CATEGORY, menuCategories)
 

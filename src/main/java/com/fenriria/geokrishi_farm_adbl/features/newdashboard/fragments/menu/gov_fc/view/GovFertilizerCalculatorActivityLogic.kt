@@ -55,8 +55,8 @@ class GovFertilizerCalculatorActivityLogic(
             dialog = CropFCDialog()
         }
         dialog?.let { dialog ->
-            dialog.setListener(
-                listener = object : CropFCAdapter.CropFCListener {
+            dialog.listener = (
+                object : CropFCAdapter.CropFCListener {
                     override fun onItemSelected(item: CropFC) {
                         activity.findViewById<AppCompatTextView>(R.id.tvCrop).text = item.name
                         ImageUtils.load(activity, item.photo, activity.findViewById(R.id.ivCrop))
@@ -88,13 +88,13 @@ class GovFertilizerCalculatorActivityLogic(
                         .toDouble()
                     sendGovJTAFertilizerElements(
                         GovFCReq(
-                            crop_id = crop_id,
+                            cropId = crop_id,
                             ph = ph,
-                            N = nitrogenLevel,
-                            P = phosphorousLevel,
-                            K = potassiumLevel,
-                            soil_texture = soilTexture,
-                            organic_matter = organicMatter,
+                            nAmountInSoil = nitrogenLevel,
+                            pAmountInSoil = phosphorousLevel,
+                            kAmountInSoil = potassiumLevel,
+                            soilTextureInSoil = soilTexture,
+                            organicMatterInSoil = organicMatter,
                             region = region
                         )
                     )
@@ -222,9 +222,9 @@ class GovFertilizerCalculatorActivityLogic(
 
     private fun showFertilizerDialog(govFCRes: GovFCRes?, govFCReq: GovFCReq?) {
         val dialog = FertilizerDialog(
-            govFCRes = govFCRes,
-            cropFc = cropFC,
-            govFCReq = govFCReq
+            response = govFCRes,
+            cropFC = cropFC,
+            request = govFCReq!!
         )
         dialog.show(activity.supportFragmentManager, "fertilizer_calculator")
     }
