@@ -1,5 +1,8 @@
 package com.fenriria.geokrishi_farm_adbl.arc_component
 
+import android.os.Handler
+import android.os.Looper
+
 /**
  * A generic class that can provide a resource backed by both the local database and the network.
  * @param <T> Type for the Resource data.
@@ -8,10 +11,13 @@ package com.fenriria.geokrishi_farm_adbl.arc_component
 abstract class NetworkBoundResource<T>(){
 
     init {
-        if (checkInternetAvailable()) {
-            loadFromDb()
-        } else {
-            setNoInternetAvailableMessage()
+        // a subclass's constructor properties are set only after this init: start once they are, on the main thread
+        Handler(Looper.getMainLooper()).post {
+            if (checkInternetAvailable()) {
+                loadFromDb()
+            } else {
+                setNoInternetAvailableMessage()
+            }
         }
 
     }

@@ -63,7 +63,7 @@ public class GeoProfileRepositoryServerTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         SessionManager.Companion.setSessionManager(null);
-        SessionManager.getInstance(app).deleteAll();
+        SessionManager.Companion.getInstance(app).deleteAll();
         repository = new GeoProfileRepository(app, NetworkModule.Companion.getInstance().provideAPIService(app));
     }
 
@@ -107,7 +107,7 @@ public class GeoProfileRepositoryServerTest {
         Session session = new Session();
         session.setUser(new User(token, true, "farmer", phone, null, true, true));
         session.setSessionActive(true);
-        SessionManager.getInstance(app).persist(session);
+        SessionManager.Companion.getInstance(app).persist(session);
 
         LDResponse<String> added = await(ld -> repository.sendFarmDetailRequest(new FarmDetailRequest("Riverside",
                 2, 4, 0, 27.7, 85.3, "Ropani", new ArrayList<>(), null, null), ld));
