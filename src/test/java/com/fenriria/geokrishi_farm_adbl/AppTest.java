@@ -1,0 +1,122 @@
+package com.fenriria.geokrishi_farm_adbl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.fenriria.geokrishi_farm_adbl.features.login.view.LoginActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
+import com.fenriria.geokrishi_farm_adbl.features.signup.sign_up_manager.SignUpManager;
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubserver.StubServer;
+import unnamed.AppMetaManager;
+
+/**
+ * Base of the job tests: the API stand-in on a local port with the app pointed at it, as the start command does,
+ * and the ways a user moves through the app (log in, wait for a screen, open the screen it starts).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String PHONE = "9811111111";
+    protected static final String PASSWORD = "krishi123";
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class); // as Android starts the providers of the manifest
+        server = StubServer.start(0);
+        System.setProperty("geokrishi.api.url", server.baseUrl());
+        // the preference managers are process singletons: a new test is a new process
+        SessionManager.Companion.setSessionManager(null);
+        AppMetaManager.Companion.setSessionManager(null);
+        SignUpManager.Companion.setSessionManager(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Posts a JSON body to an API method of the stand-in (setting up what another job made) and returns the answer. */
+    protected String post(String method, String json) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + method)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            assertEquals(body, 200, response.code());
+            return body;
+        }
+    }
+
+    /** A farmer who has signed up on the server. */
+    protected void signUp(String phone, String password) throws Exception {
+        post("sendSignUpRequest", "{\"mobileNo\":\"" + phone + "\",\"password\":\"" + password
+                + "\",\"firstname\":\"Sita\",\"lastname\":\"Rai\"}");
+    }
+
+    /** Signs up the farmer PHONE, logs in on the login screen and returns the dashboard it opens. */
+    protected NewDashBoardActivity logIn() throws Exception {
+        signUp(PHONE, PASSWORD);
+        return logIn(PHONE, PASSWORD);
+    }
+
+    protected NewDashBoardActivity logIn(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUsername)).setText(phone);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return next(login, NewDashBoardActivity.class);
+    }
+
+    /** Runs the main looper until the condition holds, for 10 seconds at the most. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** The intent of the next screen that the activity starts, once it starts one. */
+    protected static Intent nextIntent(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor("a screen started by " + from.getClass().getSimpleName(),
+                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits for the next screen that the activity starts, checks it is the expected one, and opens it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = nextIntent(from);
+        assertNotNull(intent.getComponent());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+}
