@@ -34,7 +34,7 @@ class LiveStockDashActivity : AppCompatActivity() {
     }
 
     companion object {
-        val VPAGER_PLAN_INDEX = 0
+        val VPAGER_PLAN_INDEX = 1
         val KEY_LS_VIEWPAGER_INDEX = "KEY_VIEWPAGER_INDEX"
         val KEY_SHIFT_TO_LSTYPE = "KEY_SHIFT_TO_LSTYPE"
         val VPAGER_ACTIVITY_INDEX = 1

@@ -16,6 +16,14 @@ import com.fenriria.geokrishi_farm_adbl.R
 import com.fenriria.geokrishi_farm_adbl.coredi.NetworkModule
 import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.FarmerSubscribedLSAdapter
 import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.LivestockCategoryAdapter
+import com.fenriria.geokrishi_farm_adbl.features.livestock.forms.ai.AIFormActivity
+import com.fenriria.geokrishi_farm_adbl.features.livestock.forms.ai.AIListActivity
+import com.fenriria.geokrishi_farm_adbl.features.livestock.forms.deworming.DewormListActivity
+import com.fenriria.geokrishi_farm_adbl.features.livestock.forms.vaccine.VaccineListActivity
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.buffalo.Buffalo
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.buffalo.BuffaloInventoryActivity
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.cow.Cow
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.cow.CowInventoryActivity
 import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.goat.Goat
 import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.goat.GoatInventoryActivity
 import com.fenriria.geokrishi_farm_adbl.features.livestock.plan.adapter.BuffaloRVAdapter
@@ -53,6 +61,10 @@ class LSToolsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         prepareDependency()
+        initSubscribedAdapter()
+        initCowAdapter()
+        initBuffaloAdapter()
+        initGoatAdapter()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +96,7 @@ class LSToolsFragment : Fragment() {
             subscribedLSAdapter = FarmerSubscribedLSAdapter(requireContext())
             subscribedLSAdapter!!.listener = (object :FarmerSubscribedLSAdapter.LivestockListener{
                 override fun onItemSelected(item: SubscribedLivestock) {
-
+                    this@LSToolsFragment.onItemSelected(item.name!!)
                 }
 
                 override fun onDeleteClickData(item: SubscribedLivestock) {
@@ -97,8 +109,100 @@ class LSToolsFragment : Fragment() {
 
             })
             requireView().findViewById<RecyclerView>(R.id.rvLivestock).adapter = subscribedLSAdapter
+            // the inventory kinds in the order setVisiblity checks them: goat, cattle, buffalo
+            subscribedLSAdapter!!.submitList(arrayListOf(
+                SubscribedLivestock(name = "goat", name_nepali = getString(R.string.goat)),
+                SubscribedLivestock(name = "cattle", name_nepali = getString(R.string.cow)),
+                SubscribedLivestock(name = "buffalo", name_nepali = getString(R.string.buffalo))))
 
         }
+    }
+
+    fun initCowAdapter() {
+        requireView().findViewById<RecyclerView>(R.id.rvCow).let {
+            it.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            cowAdapter = CowRVAdapter(requireContext())
+            cowAdapter!!.listener = (object : CowRVAdapter.OnCowListener {
+                override fun onEdit(position: Int, cow: Cow) {
+                    startActivity(Intent(context, CowInventoryActivity::class.java).apply {
+                        putExtra(CowInventoryActivity.KEY_EDIT, true)
+                        putExtra(CowInventoryActivity.KEY_COW, cow as Serializable)
+                    })
+                }
+
+                override fun onDelete(position: Int, cow: Cow) {
+                    confirmDelete(cow.name) { fragmentLogic!!.deleteLiveStockById("cattle", cow.farmerLivestock!!, position) }
+                }
+
+                override fun onAI(position: Int, cow: Cow) {
+                    startRecords(AIListActivity::class.java, true, cow)
+                }
+
+                override fun onDeworm(position: Int, cow: Cow) {
+                    startRecords(DewormListActivity::class.java, true, cow)
+                }
+
+                override fun onVaccine(position: Int, cow: Cow) {
+                    startRecords(VaccineListActivity::class.java, true, cow)
+                }
+            })
+            it.adapter = cowAdapter
+        }
+    }
+
+    fun initBuffaloAdapter() {
+        requireView().findViewById<RecyclerView>(R.id.rvBuffalo).let {
+            it.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            buffaloAdapter = BuffaloRVAdapter(requireContext())
+            buffaloAdapter!!.listener = (object : BuffaloRVAdapter.OnBuffaloListener {
+                override fun onEdit(position: Int, buffalo: Buffalo?) {
+                    startActivity(Intent(context, BuffaloInventoryActivity::class.java).apply {
+                        putExtra(BuffaloInventoryActivity.KEY_EDIT, true)
+                        putExtra(BuffaloInventoryActivity.KEY_BUFFALO, buffalo as Serializable)
+                    })
+                }
+
+                override fun onDelete(position: Int, buffalo: Buffalo?) {
+                    confirmDelete(buffalo!!.name) { fragmentLogic!!.deleteLiveStockById("buffalo", buffalo.farmerLivestock!!, position) }
+                }
+
+                override fun onAI(position: Int, buffalo: Buffalo?) {
+                    startRecords(AIListActivity::class.java, false, buffalo!!)
+                }
+
+                override fun onDeworm(position: Int, buffalo: Buffalo?) {
+                    startRecords(DewormListActivity::class.java, false, buffalo!!)
+                }
+
+                override fun onVaccine(position: Int, buffalo: Buffalo?) {
+                    startRecords(VaccineListActivity::class.java, false, buffalo!!)
+                }
+            })
+            it.adapter = buffaloAdapter
+        }
+    }
+
+    /** Opens an animal's insemination, deworming or vaccination records; the three lists read the same keys. */
+    private fun startRecords(list: Class<*>, isCattle: Boolean, animal: Serializable) {
+        startActivity(Intent(context, list).apply {
+            putExtra(AIFormActivity.KEY_ISCATTLE, isCattle)
+            putExtra(AIFormActivity.KEY_LIVESTOCK, animal)
+        })
+    }
+
+    private fun confirmDelete(name: String?, onYes: () -> Unit) {
+        DeleteDialog.showDeleteDialog(
+            requireContext(), resources.getString(R.string.yes), resources.getString(R.string.cancel),
+            "तपाईले $name हटाउनु खोज्नु भएको हो ?",
+            object : DeleteDialog.AlertDialogListener {
+                override fun onPositiveButtonClick() {
+                    onYes()
+                }
+
+                override fun onNegativeButtonClick() {
+                }
+            }
+        )
     }
 
     fun initGoatAdapter() {
@@ -155,6 +259,7 @@ class LSToolsFragment : Fragment() {
 
     fun setFragmentResult(s: String) {
       Timber.v("setFragmentResult %s",s)
+      onItemSelected(s)
     }
 
     fun onItemSelected(s:String){

@@ -9,8 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import com.fenriria.geokrishi_farm_adbl.R
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
+import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.LivestockCategory
+import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.LivestockCategoryAdapter
+import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.LivestockDialog
 import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.fish_culture.FishCultureDialog
 import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.shed_plan.ShedDialog
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.buffalo.BuffaloInventoryActivity
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.cow.CowInventoryActivity
+import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.goat.GoatInventoryActivity
 import com.fenriria.geokrishi_farm_adbl.features.livestock.plan.livestockdownload.DownloadLiveStockDataActivity
 import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.LivestockVM
 import com.fenriria.geokrishi_farm_adbl.framework.ProgressBar
@@ -26,6 +32,7 @@ class LSToolsFragmentLogic(private val fragment :LSToolsFragment, private val li
         clickShedManagementLL()
         clickFeedCalculatorLL()
         clickFishManagementLL()
+        clickAddLinearLL()
     }
 
 
@@ -155,6 +162,23 @@ class LSToolsFragmentLogic(private val fragment :LSToolsFragment, private val li
         fragment.requireView().findViewById<LinearLayout>(R.id.fishManagementLL).setOnClickListener {
             val dialog =  FishCultureDialog()
             dialog.show(fragment.requireActivity().supportFragmentManager,"fishmgmt")
+        }
+    }
+    private  fun clickAddLinearLL(){
+        fragment.requireView().findViewById<LinearLayout>(R.id.addLinearLL).setOnClickListener {
+            val dialog = LivestockDialog()
+            dialog.listener = object : LivestockCategoryAdapter.LivestockListener {
+                override fun onItemSelected(item: LivestockCategory) {
+                    dialog.dismiss()
+                    val form = when (item.type) {
+                        "cattle" -> CowInventoryActivity::class.java
+                        "buffalo" -> BuffaloInventoryActivity::class.java
+                        else -> GoatInventoryActivity::class.java
+                    }
+                    fragment.startActivity(Intent(fragment.context, form))
+                }
+            }
+            dialog.show(fragment.requireActivity().supportFragmentManager,"livestock")
         }
     }
     private  fun clickFeedCalculatorLL(){
