@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -499,7 +500,8 @@ final class Routes {
             if (rec == null) {
                 rec = farmerCrop(crop, null);
                 if (Boolean.parseBoolean(r.s("subscribe", "isSubscribe", "is_subscribe", "flag", "status"))) {
-                    s.add("crops", r, rec, "farmer_crop_id");
+                    rec.addProperty("owner", fid(r)); // a subscription: no farm, no farmer crop id
+                    s.table("crops").add(rec);
                 }
             }
             return guide(r, rec);
@@ -510,7 +512,11 @@ final class Routes {
             s.table("crops").remove(rec);
             return ok("Crop guide removed");
         });
-        on("cropListForFarmer", r -> s.mine("crops", r, null, null));
+        on("cropListForFarmer", r -> {
+            JsonArray planted = new JsonArray();
+            for (JsonObject c : s.mine("crops", r)) if (!c.get("farm").isJsonNull()) planted.add(c);
+            return planted;
+        });
         on("syncFarmerAddedCropRequest", r -> {
             for (JsonElement e : r.arr()) {
                 JsonObject c = e.getAsJsonObject();
@@ -628,7 +634,7 @@ final class Routes {
             rec.add(k, crop.get(k) == null ? JsonNull.INSTANCE : crop.get(k).deepCopy());
         }
         rec.add("farm", farm == null ? JsonNull.INSTANCE : farm.get("id"));
-        rec.add("farm_name", farm == null ? JsonNull.INSTANCE : farm.get("locationName"));
+        rec.add("farm_name", farm == null ? new JsonPrimitive("") : farm.get("locationName"));
         for (String k : new String[]{"a", "b", "c"}) rec.addProperty(k, 0);
         rec.addProperty("land_measurement_type", farm == null ? "Ropani" : str(farm, "land_measurement_type"));
         rec.addProperty("cropArea", 0.0);
@@ -648,6 +654,7 @@ final class Routes {
         JsonObject crop = refCrop(r.needInt("cropInfo", "id"));
         JsonObject farm = myFarm(r, r.needInt("farm", "farmID"));
         JsonObject rec = farmerCrop(crop, farm);
+        s.table("crops").remove(subscription(r, intOf(crop, "id"))); // planting a subscription turns it into this crop
         for (String k : new String[]{"a", "b", "c"}) rec.addProperty(k, r.i(k) == null ? 0 : r.i(k));
         String unit = r.s("land_measurement_type");
         if (unit != null) rec.addProperty("land_measurement_type", unit);
@@ -692,7 +699,8 @@ final class Routes {
         Integer farm = r.i("farm", "farmId");
         if (farm != null) myFarm(r, farm);
         JsonArray out = new JsonArray();
-        for (JsonElement e : s.filter(s.ref("crops"), r, "id=category_id", "categoryId=category_id", "month=months")) {
+        for (JsonElement e : s.filter(s.ref("crops"), r, "id=category_id", "categoryId=category_id",
+                "0".equals(r.s("month")) ? "month=-" : "month=months")) { // month 0 (all): no field "-" to filter on
             JsonObject c = e.getAsJsonObject();
             if (farm != null) {
                 boolean planted = false;

@@ -431,7 +431,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         doAsync {
             val activityList = objectBoxDb!!.returnActivityDao()!!.findAllActivityIsMarkedTrue()
             if (!activityList.isNullOrEmpty()) {
-                sendMarkCompletedOfActivityRequest(activityList as ArrayList<MarkedCompleted>)
+                sendMarkCompletedOfActivityRequest(ArrayList(activityList.map { MarkedCompleted(it.mId, it.activity, it.farmer_cropId, it.marked, it.date!!) }))
             }
         }
 
@@ -2887,7 +2887,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
                     objectBoxDb!!.returnPhaseDao()!!.insertAll(response)
                     val phaseList = objectBoxDb!!.returnPhaseDao()!!.findPhaseListByCropID(cropInfoId)
                     uiThread {
-                        if (!notifyOnlyNetwork) {
+                        if (notifyOnlyNetwork) {
                             phaseList?.let { liveData.value = LDResponse.success(it) }
                         }
                     }
