@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Intent;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,8 +22,20 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenriria.geokrishi_farm_adbl.AppTest;
+import com.fenriria.geokrishi_farm_adbl.application.MainApplication;
+import com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.view.FarmerDashboardActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.schedule.newschedule.cropcultivateschedule.view.CropCultivateScheduleActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.schedule.newschedule.suscribecropupdate.dialog.FarmDialog;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.schedule.newschedule.suscribecropupdate.view.SubscribeCropCultivateActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.schedule.newschedule.view.NewScheduleFragment;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.pests.steps.view.StepActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.pests.view.PestDiseaseActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.phase_activity_detail.view.PhaseActivityDetailActivity;
+import com.fenriria.geokrishi_farm_adbl.service.FarmerGuideService;
+import com.google.android.material.tabs.TabLayout;
 import com.fenriria.geokrishi_farm_adbl.R;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.crop_cultivate.view.CropCultivateActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.home.view.HomeFragment;
@@ -24,11 +43,18 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardA
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -65,53 +91,298 @@ public class CropsTest extends AppTest {
         waitFor("the added crop", () -> texts(mine).contains("Rice"));
     }
 
+    @Test
+    public void dashboardHubAsksForAFarmBeforeACrop() throws Exception {
+        NewDashBoardActivity dashboard = logIn();
+        assertEquals(6, ((TabLayout) dashboard.findViewById(R.id.tab)).getTabCount());
+        View home = fragment(dashboard, HomeFragment.class).requireView();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cvUserHintCropAndFarm).getVisibility());
+        home.findViewById(R.id.addNewCrop).performClick();
+        clickDialog(DialogInterface.BUTTON_POSITIVE); // no farm yet: add one first
+        assertEquals(FarmerDashboardActivity.class.getName(), nextIntent(dashboard).getComponent().getClassName());
+    }
+
+    @Test
+    public void myCropsShowTheirDueTasks() throws Exception {
+        signUp(PHONE, PASSWORD);
+        int farm = farm();
+        plant(3, farm);
+        plant(1, farm);
+        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+        View home = fragment(dashboard, HomeFragment.class).requireView();
+        RecyclerView crops = home.findViewById(R.id.selectedCropRecyclerView);
+        waitFor("my crops", () -> texts(crops).containsAll(List.of("Rice", "Tomato")));
+        RecyclerView tasks = home.findViewById(R.id.rvDueTask);
+        waitFor("the task of rice's plantation day", () -> {
+            click(crops, "Rice");
+            return texts(tasks).contains("Transplant the rice today");
+        });
+        click(tasks, "Transplant the rice today");
+        PhaseActivityDetailActivity detail = next(dashboard, PhaseActivityDetailActivity.class);
+        waitFor("its steps", () -> texts(detail.getWindow().getDecorView()).contains("Spacing"));
+    }
+
+    @Test
+    public void taskTabShowsPhasesActivitiesStepsAndPests() throws Exception {
+        signUp(PHONE, PASSWORD);
+        plant(1, farm());
+        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+        RecyclerView phases = fragment(dashboard, NewScheduleFragment.class).requireView().findViewById(R.id.phaseScheduleRecyclerView);
+        waitFor("rice's phases", () -> texts(phases).containsAll(List.of("Nursery", "Transplanting", "रोग कीरा")));
+        click(phases, "Nursery");
+        PhaseActivityDetailActivity nursery = next(dashboard, PhaseActivityDetailActivity.class);
+        waitFor("its first activity and steps", () -> texts(nursery.getWindow().getDecorView())
+                .containsAll(List.of("Seed treatment", "Prepare salt water", "Soak the seed")));
+        ((ViewPager) nursery.findViewById(R.id.pager)).setCurrentItem(1); // swiped to the next activity
+        waitFor("the second activity", () -> texts(nursery.getWindow().getDecorView()).contains("Seed bed preparation"));
+        click(phases, "रोग कीरा");
+        PestDiseaseActivity pests = next(dashboard, PestDiseaseActivity.class);
+        RecyclerView list = pests.findViewById(R.id.pestRecyclerView);
+        waitFor("the pests", () -> texts(list).containsAll(List.of("Stem borer", "Blast")));
+        click(list, "Stem borer");
+        StepActivity steps = next(pests, StepActivity.class);
+        waitFor("its steps", () -> texts(steps.getWindow().getDecorView())
+                .containsAll(List.of("Look for dead hearts", "Release egg parasites")));
+    }
+
+    @Test
+    public void markingAnActivityCompletedReachesTheServer() throws Exception {
+        signUp(PHONE, PASSWORD);
+        int crop = plant(1, farm());
+        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+        RecyclerView phases = fragment(dashboard, NewScheduleFragment.class).requireView().findViewById(R.id.phaseScheduleRecyclerView);
+        waitFor("rice's phases", () -> texts(phases).contains("Transplanting"));
+        click(phases, "Transplanting");
+        PhaseActivityDetailActivity detail = next(dashboard, PhaseActivityDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        waitFor("its first activity", () -> texts(screen).contains("Puddling"));
+        detail.findViewById(R.id.markCompletedCv).performClick();
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("done", () -> texts(screen).contains(detail.getString(R.string.done)));
+        Robolectric.buildActivity(NewDashBoardActivity.class).setup(); // the crops listed again send the completed ones
+        waitFor("the completion on the server", () -> call("getCropInfoGuideById", "{\"farmerCropId\":" + crop + "}")
+                .contains("\"marked\":true"));
+    }
+
+    @Test
+    public void deletingACropSendsItsCompletedActivitiesFirst() throws Exception {
+        signUp(PHONE, PASSWORD);
+        int farm = farm();
+        plant(3, farm);
+        plant(1, farm);
+        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+        RecyclerView phases = fragment(dashboard, NewScheduleFragment.class).requireView().findViewById(R.id.phaseScheduleRecyclerView);
+        waitFor("rice's guide", () -> texts(phases).contains("Transplanting"));
+        MainApplication.Companion.getInstance().objectBoxDB().returnActivityDao()
+                .updateActivityMarkCompleted(120, LocalDate.now().toString()); // as marking it completed does
+        RecyclerView crops = fragment(dashboard, HomeFragment.class).requireView().findViewById(R.id.selectedCropRecyclerView);
+        delete(crops, "Rice");
+        NewDashBoardActivity after = next(dashboard, NewDashBoardActivity.class);
+        assertTrue(ShadowToast.showedToast("Data saved"));
+        RecyclerView left = fragment(after, HomeFragment.class).requireView().findViewById(R.id.selectedCropRecyclerView);
+        waitFor("tomato left", () -> texts(left).equals(List.of("Tomato")));
+        delete(left, "Tomato"); // nothing done on it: deleted at once
+        next(after, NewDashBoardActivity.class);
+        assertEquals("[]", call("cropListForFarmer", "{}"));
+    }
+
+    @Test
+    public void downloadingACropScheduleSubscribesWithoutPlanting() throws Exception {
+        signUp(PHONE, PASSWORD);
+        farm();
+        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+        View task = subscribe(dashboard, "Rice");
+        waitFor("its phases", () -> texts(task.findViewById(R.id.phaseScheduleRecyclerView)).contains("रोग कीरा"));
+        NewDashBoardActivity again = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
+        View later = fragment(again, NewScheduleFragment.class).requireView();
+        waitFor("still only subscribed", () -> texts(later).contains("Rice")
+                && later.findViewById(R.id.llForOnlySuscribeCrop).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void plantingASubscribedCrop() throws Exception {
+        signUp(PHONE, PASSWORD);
+        farm();
+        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+        View task = subscribe(dashboard, "Rice");
+        waitFor("the farms", () -> fragment(dashboard, NewScheduleFragment.class).fragmentLogic.getNumberOfFarm() > 0);
+        task.findViewById(R.id.cvAddCropSelected).performClick();
+        SubscribeCropCultivateActivity plant = next(dashboard, SubscribeCropCultivateActivity.class);
+        plant.findViewById(R.id.btnSaveCrop).performClick();
+        assertEquals(plant.getString(R.string.select_farm), ShadowToast.getTextOfLatestToast());
+        waitFor("the farm list", () -> plant.findViewById(R.id.llFarmDropdown).hasOnClickListeners());
+        plant.findViewById(R.id.llFarmDropdown).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(fragment(plant, FarmDialog.class).requireView(), "Khet");
+        ((EditText) plant.findViewById(R.id.firstArea)).setText("1");
+        plant.findViewById(R.id.btnSaveCrop).performClick();
+        NewDashBoardActivity after = next(plant, NewDashBoardActivity.class);
+        RecyclerView mine = fragment(after, HomeFragment.class).requireView().findViewById(R.id.selectedCropRecyclerView);
+        waitFor("rice planted", () -> texts(mine).contains("Rice"));
+    }
+
+    @Test
+    public void removingASubscribedSchedule() throws Exception {
+        signUp(PHONE, PASSWORD);
+        farm();
+        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+        subscribe(dashboard, "Rice").findViewById(R.id.cvDeleteSuscribedCropSelected).performClick();
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        NewDashBoardActivity after = next(dashboard, NewDashBoardActivity.class);
+        View task = fragment(after, NewScheduleFragment.class).requireView();
+        waitFor("no crop left", () -> task.findViewById(R.id.cvUserHintCropAdd).getVisibility() == View.VISIBLE
+                && !texts(task).contains("Rice"));
+    }
+
+    @Test
+    public void taskReminderServiceNotifiesTheTaskOfTheDay() throws Exception {
+        TimeZone zone = TimeZone.getDefault(); // the service reminds from 7 to 22 h: it is noon here
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
+        try {
+            signUp(PHONE, PASSWORD);
+            plant(1, farm());
+            NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+            RecyclerView phases = fragment(dashboard, NewScheduleFragment.class).requireView().findViewById(R.id.phaseScheduleRecyclerView);
+            waitFor("rice's guide", () -> texts(phases).contains("Transplanting"));
+            JobInfo job = dashboard.getSystemService(JobScheduler.class).getPendingJob(123);
+            assertEquals(FarmerGuideService.class.getName(), job.getService().getClassName());
+            Constructor<?> c = JobParameters.class.getDeclaredConstructors()[0];
+            for (Constructor<?> k : JobParameters.class.getDeclaredConstructors()) if (k.getParameterCount() > c.getParameterCount()) c = k;
+            Object[] none = new Object[c.getParameterCount()];
+            for (int i = 0; i < none.length; i++) {
+                Class<?> t = c.getParameterTypes()[i];
+                none[i] = t.isPrimitive() ? Array.get(Array.newInstance(t, 1), 0) : null; // a job with nothing of its own
+            }
+            c.setAccessible(true);
+            Robolectric.setupService(FarmerGuideService.class).onStartJob((JobParameters) c.newInstance(none));
+            NotificationManager notifications = dashboard.getSystemService(NotificationManager.class);
+            waitFor("the reminder", () -> shadowOf(notifications).size() == 1);
+            assertEquals("Transplant the rice today",
+                    shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
 
+    /** A farm of the farmer PHONE, as the farm screens make it; returns its id. */
+    private int farm() throws Exception {
+        return JsonParser.parseString(post("farmDetailRequest", "{\"username\":\"" + PHONE + "\",\"locationName\":\"Khet\",\"a\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** Plants a crop today on the farm, as the add-crop screens do; returns its farmer crop id. */
+    private int plant(int cropInfo, int farm) throws Exception {
+        return JsonParser.parseString(call("sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":" + farm
+                        + ",\"a\":1,\"plantationDate\":\"" + LocalDate.now() + "\"}"))
+                .getAsJsonObject().getAsJsonObject("crop_detail").get("farmer_crop_id").getAsInt();
+    }
+
+    /** Downloads a crop's schedule from the Task tab and returns the tab. */
+    private View subscribe(NewDashBoardActivity dashboard, String crop) {
+        View task = fragment(dashboard, NewScheduleFragment.class).requireView();
+        task.findViewById(R.id.ivDownloadCrop).performClick();
+        Intent request = nextIntent(dashboard);
+        CropCultivateScheduleActivity download = Robolectric.buildActivity(CropCultivateScheduleActivity.class, request).setup().get();
+        download.findViewById(R.id.btnOk).performClick();
+        assertEquals(download.getString(R.string.dry_please_select_crop_first), ShadowToast.getTextOfLatestToast());
+        RecyclerView crops = download.findViewById(R.id.cropCultivateRecyclerView);
+        waitFor("the crops", () -> texts(crops).containsAll(List.of("Rice", "Maize")));
+        click(crops, crop);
+        download.findViewById(R.id.btnOk).performClick();
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the schedule downloaded", download::isFinishing);
+        shadowOf(dashboard).receiveResult(request, Activity.RESULT_OK, shadowOf(download).getResultIntent());
+        waitFor("the subscribed crop", () -> texts(task).contains(crop)
+                && task.findViewById(R.id.llForOnlySuscribeCrop).getVisibility() == View.VISIBLE);
+        return task;
+    }
+
+    /** Deletes a crop of the home screen's list: a long press shows its delete button. */
+    private static void delete(RecyclerView crops, String crop) {
+        View item = find(crops, crop);
+        while (item.getParent() != crops) item = (View) item.getParent();
+        item.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        item.findViewById(R.id.deleteCrop).performClick();
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
     /** Calls the stand-in as the farmer PHONE (setting up what another job made) and returns the answer. */
-    private String asFarmer(String method, String json) throws Exception {
-        if (token == null) {
-            token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + PHONE + "\",\"password\":\""
-                    + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + method).header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
+    private String call(String method, String json) {
+        try {
+            if (token == null) {
+                token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + PHONE + "\",\"password\":\""
+                        + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+            }
+            Request request = new Request.Builder().url(server.baseUrl() + method).header("Authorization", "Bearer " + token)
+                    .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                return response.body().string();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
+    /** The fragment of a type that the screen shows, once it has made it. */
     private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        List<F> found = new ArrayList<>();
+        waitFor("a " + type.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found.add(type.cast(f));
+            return !found.isEmpty();
+        });
+        return found.get(0);
     }
 
-    /** The texts of the shown text views under a view. */
+    /** The texts of the shown text views under a view; a list is scrolled through, as a finger swipes it. */
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
+        if (view instanceof RecyclerView) {
+            for (int i = 0; i < count((RecyclerView) view); i++) out.addAll(texts(item((RecyclerView) view, i)));
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
     }
 
-    /** Clicks the item of a list that shows the text. */
-    private static void click(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                return;
-            }
+    /** Clicks the text under a view, as a finger on it does: the nearest clickable view that holds it takes it. */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError(text + " not in " + texts(root));
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        boolean list = view instanceof RecyclerView;
+        for (int i = 0; view instanceof ViewGroup && i < (list ? count((RecyclerView) view)
+                : ((ViewGroup) view).getChildCount()); i++) {
+            View found = find(list ? item((RecyclerView) view, i) : ((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
-        throw new AssertionError(text + " not in " + texts(list));
+        return null;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The item view at a position of a list, scrolled into sight. */
+    private static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void clickDialog(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
