@@ -125,10 +125,12 @@ public class CropsTest extends AppTest {
     @Test
     public void taskTabShowsPhasesActivitiesStepsAndPests() throws Exception {
         signUp(PHONE, PASSWORD);
-        plant(1, farm());
+        plant(1, farm(), "2025-12-11", "\"2082-08-25\"");
         NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
-        RecyclerView phases = fragment(dashboard, NewScheduleFragment.class).requireView().findViewById(R.id.phaseScheduleRecyclerView);
+        View task = fragment(dashboard, NewScheduleFragment.class).requireView();
+        RecyclerView phases = task.findViewById(R.id.phaseScheduleRecyclerView);
         waitFor("rice's phases", () -> texts(phases).containsAll(List.of("Nursery", "Transplanting", "रोग कीरा")));
+        assertEquals("२०८२ मंसिर २५ गते", ((TextView) task.findViewById(R.id.plantationDate)).getText().toString());
         click(phases, "Nursery");
         PhaseActivityDetailActivity nursery = next(dashboard, PhaseActivityDetailActivity.class);
         waitFor("its first activity and steps", () -> texts(nursery.getWindow().getDecorView())
@@ -273,9 +275,13 @@ public class CropsTest extends AppTest {
     }
 
     /** Plants a crop today on the farm, as the add-crop screens do; returns its farmer crop id. */
-    private int plant(int cropInfo, int farm) throws Exception {
+    private int plant(int cropInfo, int farm) {
+        return plant(cropInfo, farm, LocalDate.now().toString(), null);
+    }
+
+    private int plant(int cropInfo, int farm, String date, String nepaliDate) {
         return JsonParser.parseString(call("sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":" + farm
-                        + ",\"a\":1,\"plantationDate\":\"" + LocalDate.now() + "\"}"))
+                        + ",\"a\":1,\"plantationDate\":\"" + date + "\",\"plantation_date_nepali\":" + nepaliDate + "}"))
                 .getAsJsonObject().getAsJsonObject("crop_detail").get("farmer_crop_id").getAsInt();
     }
 
