@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -69,26 +70,30 @@ public class CropsTest extends AppTest {
     @Test
     public void farmerAddsACropOnAFarm() throws Exception {
         signUp(PHONE, PASSWORD);
-        post("farmDetailRequest", "{\"username\":\"" + PHONE + "\",\"locationName\":\"Khet\",\"a\":2}");
+        farm("Ropani");
         NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
-        HomeFragment home = fragment(dashboard, HomeFragment.class);
-        waitFor("the farms", () -> home.fragmentLogic.getNumberOfFarm() > 0);
-        home.requireView().findViewById(R.id.addNewCrop).performClick();
-        CropCultivateActivity wizard = next(dashboard, CropCultivateActivity.class);
-        wizard.findViewById(R.id.btnNext).performClick();
-        assertEquals(wizard.getString(R.string.dry_please_select_crop_first), ShadowToast.getTextOfLatestToast());
-        RecyclerView crops = wizard.findViewById(R.id.cropCultivateRecyclerView);
-        waitFor("the crops of every month", () -> texts(crops).contains("Maize") && texts(crops).contains("Rice"));
-        click(crops, "Rice");
-        wizard.findViewById(R.id.btnNext).performClick();
-        wizard.findViewById(R.id.btnNext).performClick();
-        assertEquals(wizard.getString(R.string.total_area_no_zero), ShadowToast.getTextOfLatestToast());
+        CropCultivateActivity wizard = areaPage(dashboard, 0, "Rice");
+        assertEquals(wizard.getString(R.string.total_area_no_zero), areaCheck(wizard, "0", "0", "0"));
         ((EditText) wizard.findViewById(R.id.firstArea)).setText("1");
         wizard.findViewById(R.id.btnNext).performClick();
         clickDialog(DialogInterface.BUTTON_POSITIVE); // planting today
         NewDashBoardActivity after = next(wizard, NewDashBoardActivity.class);
         RecyclerView mine = fragment(after, HomeFragment.class).requireView().findViewById(R.id.selectedCropRecyclerView);
         waitFor("the added crop", () -> texts(mine).contains("Rice"));
+    }
+
+    @Test
+    public void cropAreaKeepsItsSubUnitsUnderAWholeUnit() throws Exception {
+        signUp(PHONE, PASSWORD);
+        farm("Ropani");
+        farm("Bigha");
+        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
+        CropCultivateActivity ropani = areaPage(dashboard, 0, "Maize");
+        assertEquals(ropani.getString(R.string.anna_validate), areaCheck(ropani, "1", "16", "0"));
+        assertEquals(ropani.getString(R.string.paisa_validate), areaCheck(ropani, "1", "15", "4"));
+        CropCultivateActivity bigha = areaPage(dashboard, 1, "Maize");
+        assertEquals(bigha.getString(R.string.kattha_validate), areaCheck(bigha, "1", "20", "0"));
+        assertEquals(bigha.getString(R.string.dhur_validate), areaCheck(bigha, "1", "19", "20"));
     }
 
     @Test
@@ -270,8 +275,36 @@ public class CropsTest extends AppTest {
 
     /** A farm of the farmer PHONE, as the farm screens make it; returns its id. */
     private int farm() throws Exception {
-        return JsonParser.parseString(post("farmDetailRequest", "{\"username\":\"" + PHONE + "\",\"locationName\":\"Khet\",\"a\":2}"))
-                .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+        return farm("Ropani");
+    }
+
+    private int farm(String unit) throws Exception {
+        return JsonParser.parseString(post("farmDetailRequest", "{\"username\":\"" + PHONE + "\",\"locationName\":\"Khet\",\"a\":2,"
+                + "\"land_measurement_type\":\"" + unit + "\"}")).getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** Opens the add-crop wizard from the home screen, picks the crop on a farm and goes to the area page. */
+    private static CropCultivateActivity areaPage(NewDashBoardActivity dashboard, int farm, String crop) {
+        HomeFragment home = fragment(dashboard, HomeFragment.class);
+        waitFor("the farms", () -> home.fragmentLogic.getNumberOfFarm() > 0);
+        home.requireView().findViewById(R.id.addNewCrop).performClick();
+        CropCultivateActivity wizard = next(dashboard, CropCultivateActivity.class);
+        wizard.findViewById(R.id.btnNext).performClick();
+        assertEquals(wizard.getString(R.string.dry_please_select_crop_first), ShadowToast.getTextOfLatestToast());
+        RecyclerView crops = wizard.findViewById(R.id.cropCultivateRecyclerView);
+        waitFor("the crops of every month", () -> texts(crops).containsAll(List.of("Rice", "Maize")));
+        ((Spinner) wizard.findViewById(R.id.farmSpinner)).setSelection(farm);
+        click(crops, crop);
+        wizard.findViewById(R.id.btnNext).performClick();
+        return wizard;
+    }
+
+    /** The message that the area page gives for an area, on Done. */
+    private static String areaCheck(CropCultivateActivity wizard, String... area) {
+        int[] fields = {R.id.firstArea, R.id.secondArea, R.id.thirdArea};
+        for (int i = 0; i < 3; i++) ((EditText) wizard.findViewById(fields[i])).setText(area[i]);
+        wizard.findViewById(R.id.btnNext).performClick();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Plants a crop today on the farm, as the add-crop screens do; returns its farmer crop id. */
