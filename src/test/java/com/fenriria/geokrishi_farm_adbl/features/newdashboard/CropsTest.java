@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenriria.geokrishi_farm_adbl.AppTest;
-import com.fenriria.geokrishi_farm_adbl.application.MainApplication;
 import com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.view.FarmerDashboardActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.schedule.newschedule.cropcultivateschedule.view.CropCultivateScheduleActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.schedule.newschedule.suscribecropupdate.dialog.FarmDialog;
@@ -99,7 +98,7 @@ public class CropsTest extends AppTest {
     @Test
     public void dashboardHubAsksForAFarmBeforeACrop() throws Exception {
         NewDashBoardActivity dashboard = logIn();
-        assertEquals(6, ((TabLayout) dashboard.findViewById(R.id.tab)).getTabCount());
+        waitFor("the six tabs", () -> ((TabLayout) dashboard.findViewById(R.id.tab)).getTabCount() == 6);
         View home = fragment(dashboard, HomeFragment.class).requireView();
         assertEquals(View.VISIBLE, home.findViewById(R.id.cvUserHintCropAndFarm).getVisibility());
         home.findViewById(R.id.addNewCrop).performClick();
@@ -156,16 +155,7 @@ public class CropsTest extends AppTest {
     public void markingAnActivityCompletedReachesTheServer() throws Exception {
         signUp(PHONE, PASSWORD);
         int crop = plant(1, farm());
-        NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
-        RecyclerView phases = fragment(dashboard, NewScheduleFragment.class).requireView().findViewById(R.id.phaseScheduleRecyclerView);
-        waitFor("rice's phases", () -> texts(phases).contains("Transplanting"));
-        click(phases, "Transplanting");
-        PhaseActivityDetailActivity detail = next(dashboard, PhaseActivityDetailActivity.class);
-        View screen = detail.getWindow().getDecorView();
-        waitFor("its first activity", () -> texts(screen).contains("Puddling"));
-        detail.findViewById(R.id.markCompletedCv).performClick();
-        clickDialog(DialogInterface.BUTTON_POSITIVE);
-        waitFor("done", () -> texts(screen).contains(detail.getString(R.string.done)));
+        markPuddlingCompleted(logIn(PHONE, PASSWORD));
         Robolectric.buildActivity(NewDashBoardActivity.class).setup(); // the crops listed again send the completed ones
         waitFor("the completion on the server", () -> call("getCropInfoGuideById", "{\"farmerCropId\":" + crop + "}")
                 .contains("\"marked\":true"));
@@ -178,11 +168,9 @@ public class CropsTest extends AppTest {
         plant(3, farm);
         plant(1, farm);
         NewDashBoardActivity dashboard = logIn(PHONE, PASSWORD);
-        RecyclerView phases = fragment(dashboard, NewScheduleFragment.class).requireView().findViewById(R.id.phaseScheduleRecyclerView);
-        waitFor("rice's guide", () -> texts(phases).contains("Transplanting"));
-        MainApplication.Companion.getInstance().objectBoxDB().returnActivityDao()
-                .updateActivityMarkCompleted(120, LocalDate.now().toString()); // as marking it completed does
+        markPuddlingCompleted(dashboard);
         RecyclerView crops = fragment(dashboard, HomeFragment.class).requireView().findViewById(R.id.selectedCropRecyclerView);
+        waitFor("my crops", () -> texts(crops).containsAll(List.of("Rice", "Tomato")));
         delete(crops, "Rice");
         NewDashBoardActivity after = next(dashboard, NewDashBoardActivity.class);
         assertTrue(ShadowToast.showedToast("Data saved"));
@@ -291,8 +279,9 @@ public class CropsTest extends AppTest {
         CropCultivateActivity wizard = next(dashboard, CropCultivateActivity.class);
         wizard.findViewById(R.id.btnNext).performClick();
         assertEquals(wizard.getString(R.string.dry_please_select_crop_first), ShadowToast.getTextOfLatestToast());
+        waitFor("the crops of every month", () -> wizard.findViewById(R.id.cropCultivateRecyclerView) != null
+                && texts(wizard.findViewById(R.id.cropCultivateRecyclerView)).containsAll(List.of("Rice", "Maize")));
         RecyclerView crops = wizard.findViewById(R.id.cropCultivateRecyclerView);
-        waitFor("the crops of every month", () -> texts(crops).containsAll(List.of("Rice", "Maize")));
         ((Spinner) wizard.findViewById(R.id.farmSpinner)).setSelection(farm);
         click(crops, crop);
         wizard.findViewById(R.id.btnNext).performClick();
@@ -326,8 +315,9 @@ public class CropsTest extends AppTest {
         CropCultivateScheduleActivity download = Robolectric.buildActivity(CropCultivateScheduleActivity.class, request).setup().get();
         download.findViewById(R.id.btnOk).performClick();
         assertEquals(download.getString(R.string.dry_please_select_crop_first), ShadowToast.getTextOfLatestToast());
+        waitFor("the crops", () -> download.findViewById(R.id.cropCultivateRecyclerView) != null
+                && texts(download.findViewById(R.id.cropCultivateRecyclerView)).containsAll(List.of("Rice", "Maize")));
         RecyclerView crops = download.findViewById(R.id.cropCultivateRecyclerView);
-        waitFor("the crops", () -> texts(crops).containsAll(List.of("Rice", "Maize")));
         click(crops, crop);
         download.findViewById(R.id.btnOk).performClick();
         clickDialog(DialogInterface.BUTTON_POSITIVE);
@@ -336,6 +326,19 @@ public class CropsTest extends AppTest {
         waitFor("the subscribed crop", () -> texts(task).contains(crop)
                 && task.findViewById(R.id.llForOnlySuscribeCrop).getVisibility() == View.VISIBLE);
         return task;
+    }
+
+    /** Marks the first activity of rice's transplanting phase completed, from the Task tab. */
+    private static void markPuddlingCompleted(NewDashBoardActivity dashboard) {
+        RecyclerView phases = fragment(dashboard, NewScheduleFragment.class).requireView().findViewById(R.id.phaseScheduleRecyclerView);
+        waitFor("rice's phases", () -> texts(phases).contains("Transplanting"));
+        click(phases, "Transplanting");
+        PhaseActivityDetailActivity detail = next(dashboard, PhaseActivityDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        waitFor("its first activity", () -> texts(screen).contains("Puddling"));
+        detail.findViewById(R.id.markCompletedCv).performClick();
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("done", () -> texts(screen).contains(detail.getString(R.string.done)));
     }
 
     /** Deletes a crop of the home screen's list: a long press shows its delete button. */
@@ -417,7 +420,8 @@ public class CropsTest extends AppTest {
     private static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? new View(list.getContext()) : holder.itemView; // not laid out yet: nothing shown
     }
 
     private static void clickDialog(int button) {
