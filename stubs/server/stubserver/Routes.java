@@ -724,7 +724,8 @@ final class Routes {
         for (JsonElement e : items) {
             JsonObject m = e.getAsJsonObject();
             if (!m.has("ag_activity_crop") || !m.has("crop")) throw new Reply(400, "ag_activity_crop and crop are required");
-            s.found("crops", r, "farmer_crop_id", intOf(m, "crop"));
+            // an activity of a crop the farmer has not planted (a subscribed guide) is passed over, not the batch
+            if (s.find("crops", r, "farmer_crop_id", intOf(m, "crop")) == null) continue;
             JsonObject old = str(m, "mid") == null ? null : s.find("completed", r, "mid", str(m, "mid"));
             if (old != null) merge(old, m);
             else s.add("completed", r, copy(m), "id");
