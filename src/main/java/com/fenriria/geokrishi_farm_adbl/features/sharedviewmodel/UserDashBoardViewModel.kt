@@ -68,6 +68,7 @@ import com.fenriria.geokrishi_farm_adbl.features.weather.dto.WeatherCity
 import com.fenriria.geokrishi_farm_adbl.features.weather.dto.WeatherDetail
 import com.fenriria.geokrishi_farm_adbl.features.weather.fragment.daily.dto.DailyWeather
 import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository
+import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepositorySendVideoCategoryListRequestClosure
 import com.fenriria.geokrishi_farm_adbl.retrofit.DefaultResponse
 
 import io.reactivex.disposables.CompositeDisposable
@@ -206,7 +207,7 @@ class UserDashBoardViewModel(
 
     fun sendVideoCategoryListRequest(): LiveData<LDResponse<List<VideoCategory>>> {
         ldVideoCategoryList = MutableLiveData<LDResponse<List<VideoCategory>>>()
-        geoDashBoardRepository.sendVideoCategoryListRequest(ldVideoCategoryList)
+        GeoDashBoardRepositorySendVideoCategoryListRequestClosure(ldVideoCategoryList, geoDashBoardRepository)
         return ldVideoCategoryList
     }
 
