@@ -1,0 +1,52 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard.csa.csa_category.view;
+
+import static com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.view.MenuFragmentTest.dialog;
+import static com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.view.MenuFragmentTest.find;
+import static com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.view.MenuFragmentTest.shows;
+import static com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.view.MenuFragmentTest.tap;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.fenriria.geokrishi_farm_adbl.AppTest;
+import com.fenriria.geokrishi_farm_adbl.R;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.csa.csa_category.dialog.view.CSAActivityDialog;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.csa.csa_category.dialog.view.CSAActivityInfoDialog;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
+
+import org.junit.Test;
+
+/** Climate-smart agriculture guidance, from the Home tab's CSA card. */
+public class CSACategoryActivityTest extends AppTest {
+
+    @Test
+    public void csaGuidanceShowsCategoriesActivitiesAndStepsAndKeepsAnActivityRead() throws Exception {
+        NewDashBoardActivity dashboard = logIn();
+        dashboard.findViewById(R.id.csaLL).performClick();
+        CSACategoryActivity csa = next(dashboard, CSACategoryActivity.class);
+        View categories = csa.findViewById(R.id.csaCategoryRecyclerView);
+        shows(categories, "Water smart");
+        tap(categories, "Soil smart");
+        View activities = dialog(csa, CSAActivityDialog.class);
+        shows(activities, "Mulching");
+        tap(activities, "Compost making");
+        View steps = dialog(csa, CSAActivityInfoDialog.class);
+        shows(steps, "Heap", "Turn");
+        assertNull(find(steps, "Cover soil"));
+        steps.findViewById(R.id.csaReadCompletedCv).performClick();
+        waitFor("the activity marked read", () -> !steps.findViewById(R.id.csaReadCompletedCv).isEnabled());
+
+        // opened again, the activity comes from the server as read
+        for (Fragment f : csa.getSupportFragmentManager().getFragments()) ((DialogFragment) f).dismiss();
+        waitFor("the dialogs to close", () -> csa.getSupportFragmentManager().getFragments().isEmpty());
+        tap(categories, "Soil smart");
+        tap(dialog(csa, CSAActivityDialog.class), "Compost making");
+        View again = dialog(csa, CSAActivityInfoDialog.class);
+        shows(again, "Heap");
+        assertFalse(again.findViewById(R.id.csaReadCompletedCv).isEnabled());
+    }
+}
