@@ -26,6 +26,7 @@ public class CSACategoryActivityTest extends AppTest {
     @Test
     public void csaGuidanceShowsCategoriesActivitiesAndStepsAndKeepsAnActivityRead() throws Exception {
         NewDashBoardActivity dashboard = logIn();
+        waitFor("the Home tab", () -> dashboard.findViewById(R.id.csaLL) != null);
         dashboard.findViewById(R.id.csaLL).performClick();
         CSACategoryActivity csa = next(dashboard, CSACategoryActivity.class);
         View categories = csa.findViewById(R.id.csaCategoryRecyclerView);

@@ -48,7 +48,9 @@ public class MenuFragmentTest extends AppTest {
     /** Opens the Menu tab of the dashboard, taps the item and returns the screen it opens. */
     private <T extends Activity> T menu(int title, Class<T> screen) throws Exception {
         if (dashboard == null) dashboard = logIn();
-        ((TabLayout) dashboard.findViewById(R.id.tab)).getTabAt(5).select();
+        TabLayout tabs = dashboard.findViewById(R.id.tab);
+        waitFor("the Menu tab", () -> tabs.getTabCount() == 6 && dashboard.findViewById(R.id.menuRecyclerView) != null);
+        tabs.getTabAt(5).select();
         tap(dashboard.findViewById(R.id.menuRecyclerView), dashboard.getString(title));
         return next(dashboard, screen);
     }
