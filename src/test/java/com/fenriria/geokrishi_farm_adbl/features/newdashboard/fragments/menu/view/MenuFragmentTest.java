@@ -160,7 +160,7 @@ public class MenuFragmentTest extends AppTest {
     public void ngosEducationAndCommitteesAreListedByDistrict() throws Exception {
         byDistrict(menu(R.string.non_government_offices, OfficeActivity.class), "Green Farmers NGO", "Women Farmers Forum");
         byDistrict(menu(R.string.agriculture_educational_technical_institution, OfficeActivity.class),
-                "Agriculture and Forestry University", "Institute of Agriculture, Lamjung");
+                "Agriculture and Forestry University", "Pokhara Agriculture Campus");
         byDistrict(menu(R.string.comittees, OfficeActivity.class), "Jhapa Tea Producers Committee",
                 "Tea and Coffee Development Board");
     }
