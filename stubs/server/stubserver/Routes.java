@@ -828,9 +828,7 @@ final class Routes {
         });
         on("sendRequestForBusinessPlanEstimationByCropId", r -> {
             int id = r.needInt("cropId", "id");
-            JsonObject rec = s.find("crops", r, "farmer_crop_id", id);
-            JsonObject crop = refCrop(rec == null ? id : intOf(rec, "id"));
-            double ropani = rec == null ? 1 : ropani(rec);
+            JsonObject crop = refCrop(id); // per ropani: the app multiplies by the crop's area
             JsonArray items = new JsonArray();
             double cost = 0;
             for (JsonElement e : s.ref("businessPlanItems")) {
@@ -838,13 +836,13 @@ final class Routes {
                 if (intOf(i, "cropInfo") != intOf(crop, "id")) continue;
                 i = copy(i);
                 boolean lump = i.get("lump_sum").getAsBoolean();
-                double amount = lump ? dblOf(i, "rate") : dblOf(i, "quantity") * dblOf(i, "rate") * ropani;
+                double amount = lump ? dblOf(i, "rate") : dblOf(i, "quantity") * dblOf(i, "rate");
                 i.addProperty("amount", round(amount));
                 i.addProperty("cropInfo_name", str(crop, "name"));
                 cost += amount;
                 items.add(i);
             }
-            double income = dblOf(crop, "income_per_ropani") * ropani;
+            double income = dblOf(crop, "income_per_ropani");
             return obj("business_plan", items, "cropid", intOf(crop, "id"), "crop_name", str(crop, "name"),
                     "income", round(income), "total_cost", round(cost), "profit", round(income - cost));
         });
@@ -877,6 +875,9 @@ final class Routes {
         JsonObject phase = s.refFind("phases", "id", intOf(e, "phaseid"));
         put(e, "phasename", phase == null ? null : str(phase, "name"));
         e.addProperty("syncstatus", true);
+        com.galaxie.nepalicalendar.utils.MappedDate bs = new com.galaxie.nepalicalendar.utils.NepaliCalendar()
+                .convertEnglishToNepali(str(e, "date"), "-");
+        put(e, "date_nepali", bs == null ? null : bs.getDisplayNepaliDate());
         e.remove("obId");
         e.remove("offlinePhoto");
         JsonObject old = str(e, "mid") == null ? null : s.find("expenses", r, "mid", str(e, "mid"));

@@ -12,7 +12,7 @@ class AppMetaData: Serializable {
     var rememberMe: RememberMe? = null
     var serviceToken: String? = null
 
-    var marketCenter: MarketCenter = MarketCenter(14, "कालिमाटी")
+    var marketCenter: MarketCenter = MarketCenter(14, "कालिमाटी", "Kalimati")
     var weatherCity: WeatherCity? = null
 
 

@@ -1,0 +1,124 @@
+package com.fenriria.geokrishi_farm_adbl.features.newdashboard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenriria.geokrishi_farm_adbl.AppTest;
+import com.fenriria.geokrishi_farm_adbl.R;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Job tests of a farmer who has a farm with a crop on it, and the ways a user reads and clicks the screens. */
+public abstract class CropAppTest extends AppTest {
+    private String token;
+
+    /** Calls an API method of the stand-in as the signed-up farmer PHONE. */
+    protected String api(String method, String json) throws Exception {
+        if (token == null) {
+            token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + PHONE + "\",\"password\":\""
+                    + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + method).header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The farmer PHONE with a farm and the reference crop planted on a ropani (a, b, c) of it, logged in. */
+    protected NewDashBoardActivity logInWithCrop(int cropInfo, int a, int b, int c) throws Exception {
+        signUp(PHONE, PASSWORD);
+        post("farmDetailRequest", "{\"username\":\"" + PHONE + "\",\"locationName\":\"Home farm\",\"a\":4}");
+        api("sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":1,\"a\":" + a + ",\"b\":" + b
+                + ",\"c\":" + c + ",\"land_measurement_type\":\"Ropani\",\"plantationDate\":\"2026-12-01\","
+                + "\"plantation_date_nepali\":\"2083-08-16\"}");
+        return logIn(PHONE, PASSWORD);
+    }
+
+    /** Selects a tab of the dashboard and returns the view of its fragment. */
+    protected static View tab(NewDashBoardActivity dashboard, int index) {
+        ((TabLayout) dashboard.findViewById(R.id.tab)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = dashboard.findViewById(R.id.viewPager);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).requireView();
+    }
+
+    /** Clicks the clickable view of the item at the position of a list. */
+    protected static void clickItem(RecyclerView list, int position) {
+        waitFor("item " + position + " of a list", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        clickable(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the dialog fragment open on the screen. */
+    protected static View dialog(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isVisible() && f.getView() != null) return f.getView();
+        }
+        throw new AssertionError("no dialog open");
+    }
+
+    /** The texts the last shown dialog (message or alert) shows. */
+    protected static String shownDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    /** All texts the view shows, one a line. */
+    protected static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof RecyclerView) clickItemLayout((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    private static void clickItemLayout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+}
