@@ -97,6 +97,18 @@ public abstract class CropAppTest extends AppTest {
         throw new AssertionError("no dialog open");
     }
 
+    /** Picks a Bikram Sambat date on the date picker open on the screen. */
+    protected static void pickDate(FragmentActivity activity, int year, int month, int day) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog picker = (android.app.AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("picker")).getDialog();
+        ViewGroup row = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+        int[] values = {year, month, day};
+        for (int i = 0; i < 3; i++) ((android.widget.NumberPicker) row.getChildAt(i)).setValue(values[i]);
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts the last shown dialog (message or alert) shows. */
     protected static String shownDialog() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,40 @@
+package com.fenriria.geokrishi_farm_adbl.features.setting.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.fenriria.geokrishi_farm_adbl.R;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.CropAppTest;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.market.view.MarketActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings: the market centre whose prices the market screen shows. */
+public class SettingActivityTest extends CropAppTest {
+
+    @Test
+    public void farmerChoosesAnotherMarketCentreAndSeesItsPrices() throws Exception {
+        NewDashBoardActivity dashboard = logIn();
+        shadowOf(dashboard).clickMenuItem(R.id.action_settings);
+        SettingActivity settings = next(dashboard, SettingActivity.class);
+        TextView centre = settings.findViewById(R.id.tvMarketCenter);
+        assertEquals("कालिमाटी", centre.getText().toString());
+        settings.findViewById(R.id.cvMarketCenter).performClick();
+        waitFor("both centres", () -> texts(dialog(settings)).contains("पोखरा"));
+        clickItem(dialog(settings).findViewById(R.id.rvWeatherCity), 1);
+        assertEquals("पोखरा", centre.getText().toString());
+        waitFor("the prices updated", () -> settings.getString(R.string.market_data_update)
+                .equals(ShadowToast.getTextOfLatestToast()));
+
+        tab(dashboard, 0).findViewById(R.id.marketRateLL).performClick();
+        MarketActivity market = next(dashboard, MarketActivity.class);
+        waitFor("Pokhara's prices", () -> texts(market.findViewById(R.id.marketRecyclerView)).contains("मकै"));
+        String rows = texts(market.findViewById(R.id.marketRecyclerView));
+        assertTrue(rows, rows.contains("60.0") && rows.contains("66.0"));
+    }
+}
