@@ -808,9 +808,10 @@ final class Routes {
         JsonArray results = new JsonArray();
         for (int k = (page - 1) * size; k < Math.min(all.size(), page * size); k++) results.add(all.get(k));
         Integer next = page < pages ? page + 1 : null;
+        // nextPage: the Samuhik lists read an Int and stop at an empty page
         return obj("count", all.size(), "page", page, "current_page", page, "currentPage", page, "page_size", size,
                 "pageSize", size, "total_objects", all.size(), "totalObjects", all.size(), "total_pages", pages,
-                "totalPages", pages, "next", next, "next_page", next, "nextPage", next,
+                "totalPages", pages, "next", next, "next_page", next, "nextPage", page + 1,
                 "previous", page > 1 ? page - 1 : null, "results", results);
     }
 

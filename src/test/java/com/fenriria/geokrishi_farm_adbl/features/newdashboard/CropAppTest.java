@@ -91,10 +91,25 @@ public abstract class CropAppTest extends AppTest {
     /** The view of the dialog fragment open on the screen. */
     protected static View dialog(FragmentActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
+        View open = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.isVisible() && f.getView() != null) return f.getView();
+            if (f instanceof DialogFragment && f.isVisible() && f.getView() != null) open = f.getView();
         }
-        throw new AssertionError("no dialog open");
+        if (open == null) throw new AssertionError("no dialog open");
+        return open;
+    }
+
+    /** Clicks the card that opens a list dialog until its list has items, then clicks the item at the position. */
+    protected static void choose(FragmentActivity activity, int card, int list, int position) {
+        waitFor("the items of a list", () -> {
+            activity.findViewById(card).performClick();
+            RecyclerView items = dialog(activity).findViewById(list);
+            if (items.getAdapter().getItemCount() > position) return true;
+            ((DialogFragment) activity.getSupportFragmentManager().getFragments()
+                    .get(activity.getSupportFragmentManager().getFragments().size() - 1)).dismiss();
+            return false;
+        });
+        clickItem(dialog(activity).findViewById(list), position);
     }
 
     /** Picks a Bikram Sambat date on the date picker open on the screen. */

@@ -126,7 +126,7 @@ class BuyFromSupplierActivityLogic(
         activity.lifecycleScope.launch {
             samuhikVM.getUserProduct(filter).collect {
                 result = it
-                Timber.v("UserData From Activity" + GsonUtils.toString(it))
+                Timber.v("UserData From Activity $it")
                 adapter!!.submitData(it)
             }
         }
