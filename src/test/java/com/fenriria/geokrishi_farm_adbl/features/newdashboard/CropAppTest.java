@@ -46,13 +46,15 @@ public abstract class CropAppTest extends AppTest {
         }
     }
 
-    /** The farmer PHONE with a farm and the reference crop planted on a ropani (a, b, c) of it, logged in. */
-    protected NewDashBoardActivity logInWithCrop(int cropInfo, int a, int b, int c) throws Exception {
+    /** The farmer PHONE with a farm and the reference crops planted on 3 ropani 8 anna of it, logged in. */
+    protected NewDashBoardActivity logInWithCrops(int... cropInfos) throws Exception {
         signUp(PHONE, PASSWORD);
-        post("farmDetailRequest", "{\"username\":\"" + PHONE + "\",\"locationName\":\"Home farm\",\"a\":4}");
-        api("sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":1,\"a\":" + a + ",\"b\":" + b
-                + ",\"c\":" + c + ",\"land_measurement_type\":\"Ropani\",\"plantationDate\":\"2026-12-01\","
-                + "\"plantation_date_nepali\":\"2083-08-16\"}");
+        post("farmDetailRequest", "{\"username\":\"" + PHONE + "\",\"locationName\":\"Home farm\",\"a\":8}");
+        for (int cropInfo : cropInfos) {
+            api("sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":1,\"a\":3,\"b\":8,\"c\":0,"
+                    + "\"land_measurement_type\":\"Ropani\",\"plantationDate\":\"2026-12-01\","
+                    + "\"plantation_date_nepali\":\"2083-08-15\"}");
+        }
         return logIn(PHONE, PASSWORD);
     }
 
@@ -75,6 +77,22 @@ public abstract class CropAppTest extends AppTest {
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         clickable(item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view of the given id in the item at the position of a list. */
+    protected static void clickIn(RecyclerView list, int position, int id) {
+        clickItemLayout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The position of the item of a list that shows the text. */
+    protected static int position(RecyclerView list, String text) {
+        clickItemLayout(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains(text)) return i;
+        }
+        throw new AssertionError(text + " not in the list");
     }
 
     private static View clickable(View v) {

@@ -67,7 +67,7 @@ public class MyDiaryTest extends CropAppTest {
 
     @Test
     public void farmerRecordsExpensesSeesTheirSumAndEditsOne() throws Exception {
-        NewDashBoardActivity dashboard = logInWithCrop(1, 2, 0, 0);
+        NewDashBoardActivity dashboard = logInWithCrops(1);
         View diary = diaryWithCrop(dashboard);
         DiaryExpenseFormActivity form = fillExpense(dashboard, diary, 0, "");
         assertTrue(shownDialog().contains(form.getString(R.string.dry_please_provide_amount)));
@@ -94,7 +94,7 @@ public class MyDiaryTest extends CropAppTest {
 
     @Test
     public void anExpenseRecordedOfflineIsSentWhenTheAppOpensOnline() throws Exception {
-        NewDashBoardActivity dashboard = logInWithCrop(3, 1, 8, 0);
+        NewDashBoardActivity dashboard = logInWithCrops(3);
         View diary = diaryWithCrop(dashboard);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
