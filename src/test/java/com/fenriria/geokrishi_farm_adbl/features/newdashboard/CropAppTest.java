@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -34,15 +35,18 @@ public abstract class CropAppTest extends AppTest {
     private String token;
 
     /** Calls an API method of the stand-in as the signed-up farmer PHONE. */
-    protected String api(String method, String json) throws Exception {
-        if (token == null) {
-            token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + PHONE + "\",\"password\":\""
-                    + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + method).header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
+    protected String api(String method, String json) {
+        try {
+            if (token == null) token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + PHONE
+                    + "\",\"password\":\"" + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token")
+                    .getAsString();
+            Request request = new Request.Builder().url(server.baseUrl() + method)
+                    .header("Authorization", "Bearer " + token).post(RequestBody.create(json, MediaType.get("application/json"))).build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                return response.body().string();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -60,10 +64,16 @@ public abstract class CropAppTest extends AppTest {
 
     /** Selects a tab of the dashboard and returns the view of its fragment. */
     protected static View tab(NewDashBoardActivity dashboard, int index) {
-        ((TabLayout) dashboard.findViewById(R.id.tab)).getTabAt(index).select();
+        return tabFragment(dashboard, index).requireView();
+    }
+
+    protected static Fragment tabFragment(NewDashBoardActivity dashboard, int index) {
+        TabLayout tabs = dashboard.findViewById(R.id.tab);
+        waitFor("the dashboard's tabs", () -> tabs.getTabCount() > index);
+        tabs.getTabAt(index).select();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = dashboard.findViewById(R.id.viewPager);
-        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).requireView();
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index);
     }
 
     /** Clicks the clickable view of the item at the position of a list. */
@@ -132,9 +142,13 @@ public abstract class CropAppTest extends AppTest {
 
     /** Picks a Bikram Sambat date on the date picker open on the screen. */
     protected static void pickDate(FragmentActivity activity, int year, int month, int day) {
+        pickDate(activity.getSupportFragmentManager(), year, month, day);
+    }
+
+    protected static void pickDate(FragmentManager screen, int year, int month, int day) {
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.AlertDialog picker = (android.app.AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("picker")).getDialog();
+        android.app.AlertDialog picker = (android.app.AlertDialog) ((DialogFragment) screen.findFragmentByTag("picker"))
+                .getDialog();
         ViewGroup row = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
         int[] values = {year, month, day};
         for (int i = 0; i < 3; i++) ((android.widget.NumberPicker) row.getChildAt(i)).setValue(values[i]);

@@ -58,11 +58,7 @@ public class MyDiaryTest extends CropAppTest {
     }
 
     private String serverExpenses() {
-        try {
-            return api("sendRequestForDiaryExpenses", "{\"farmerCropId\":1}");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return api("sendRequestForDiaryExpenses", "{\"farmerCropId\":1}");
     }
 
     @Test

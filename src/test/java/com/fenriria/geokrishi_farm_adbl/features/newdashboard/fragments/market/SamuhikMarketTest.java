@@ -3,15 +3,22 @@ package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.market;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenriria.geokrishi_farm_adbl.R;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.CropAppTest;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.view.CreateProductActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.buy_from_suppliers.view.BuyFromSupplierActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The group (Samuhik) market: selling from the Market tab, managing and creating listings, the items for sale. */
 public class SamuhikMarketTest extends CropAppTest {
@@ -31,6 +38,39 @@ public class SamuhikMarketTest extends CropAppTest {
         pickDate(create, 2083, 8, 25);
         create.findViewById(R.id.btnSubmit).performClick();
         return next(create, BuyFromSupplierActivity.class);
+    }
+
+    /** Picks the first product of the Market tab's product dialog and sells the quantity at the price. */
+    private void sell(NewDashBoardActivity dashboard, View market, String quantity, String price) {
+        market.findViewById(R.id.rlProductItem).performClick();
+        waitFor("the products", () -> {
+            RecyclerView products = dialog(dashboard).findViewById(R.id.marketProductItemRecyclerView);
+            return products != null && products.getAdapter() != null && products.getAdapter().getItemCount() > 0;
+        });
+        clickItem(dialog(dashboard).findViewById(R.id.marketProductItemRecyclerView), 0);
+        ((EditText) market.findViewById(R.id.etMarketQuantity)).setText(quantity);
+        ((EditText) market.findViewById(R.id.etProductPrice)).setText(price);
+        market.findViewById(R.id.productCreatedDate).performClick();
+        pickDate(tabFragment(dashboard, 4).getChildFragmentManager(), 2083, 8, 25);
+        market.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    @Test
+    public void farmerSellsTwoProductsFromTheMarketTabAndRemovesOne() throws Exception {
+        NewDashBoardActivity dashboard = logIn();
+        View market = tab(dashboard, 4);
+        market.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(shownDialog(), shownDialog().contains(dashboard.getString(R.string.select_first_production_item)));
+        sell(dashboard, market, "20", "65");
+        waitFor("the first sale", () -> "Product added successfully".equals(ShadowToast.getTextOfLatestToast()));
+        sell(dashboard, market, "35", "60");
+        waitFor("the second sale", () -> api("sendPaginatedUserProductRequest", "{}").contains("\"quantity\":35"));
+        NewDashBoardActivity again = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get(); // reopened
+        RecyclerView mine = tab(again, 4).findViewById(R.id.soldItemRecyclerView);
+        waitFor("both listings", () -> texts(mine).contains("35 kg") && texts(mine).contains("20 kg"));
+        clickIn(mine, position(mine, "20 kg"), R.id.delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("one listing left", () -> !texts(mine).contains("20 kg") && texts(mine).contains("35 kg"));
     }
 
     @Test
