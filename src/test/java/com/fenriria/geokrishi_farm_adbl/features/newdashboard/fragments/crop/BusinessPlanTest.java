@@ -59,7 +59,7 @@ public class BusinessPlanTest extends CropAppTest {
         assertEquals("13090.0", ((TextView) estimate.findViewById(R.id.etTotalProfit)).getText().toString());
     }
 
-    /** Rice is given per ropani (3 ropani 8 anna), tomato per plant. */
+    /** Rice is given per ropani (3 ropani 8 anna, then in bigha), tomato per plant. */
     @Test
     public void farmerCalculatesFertilizerPerRopaniAndPerPlant() throws Exception {
         NewDashBoardActivity dashboard = logInWithCrops(1, 3);
@@ -77,6 +77,12 @@ public class BusinessPlanTest extends CropAppTest {
         });
         String doses = texts(perRopani.findViewById(R.id.rvFertilizerCalc));
         assertTrue(doses, doses.contains("1050.00 kg") && doses.contains("10.50 kg"));
+        perRopani.findViewById(R.id.rbBiga).performClick(); // 1 bigha 10 kattha = 1.5 x 13.31 ropani
+        area(perRopani.getWindow().getDecorView(), R.id.etFirstUnitLand, R.id.etSecondUnitLand, R.id.etThirdUnitLand,
+                "1", "10", "0");
+        perRopani.findViewById(R.id.btnCalculate).performClick();
+        doses = texts(perRopani.findViewById(R.id.rvFertilizerCalc));
+        assertTrue(doses, doses.contains("5989.50 kg"));
 
         clickIn(crops, position(crops, "Tomato"), R.id.llFertilizerCalc);
         FertilizerPerPlantCalculatorActivity perPlant = next(dashboard, FertilizerPerPlantCalculatorActivity.class);
