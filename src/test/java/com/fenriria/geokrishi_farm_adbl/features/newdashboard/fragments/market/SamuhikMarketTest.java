@@ -56,7 +56,7 @@ public class SamuhikMarketTest extends CropAppTest {
     }
 
     @Test
-    public void farmerSellsTwoProductsFromTheMarketTabAndRemovesOne() throws Exception {
+    public void farmerSellsTwoProductsFromTheMarketTabMarksOneSoldAndRemovesTheOther() throws Exception {
         NewDashBoardActivity dashboard = logIn();
         View market = tab(dashboard, 4);
         market.findViewById(R.id.btnSubmit).performClick();
@@ -68,9 +68,17 @@ public class SamuhikMarketTest extends CropAppTest {
         NewDashBoardActivity again = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get(); // reopened
         RecyclerView mine = tab(again, 4).findViewById(R.id.soldItemRecyclerView);
         waitFor("both listings", () -> texts(mine).contains("35 kg") && texts(mine).contains("20 kg"));
+        clickIn(mine, position(mine, "35 kg"), R.id.cvIsSold); // sold: 30 of the 35 kg went
+        View sold = dialog(again);
+        ((EditText) sold.findViewById(R.id.etUpdateMarketQuantity)).setText("30");
+        ((EditText) sold.findViewById(R.id.etUpdateProductPrice)).setText("60");
+        sold.findViewById(R.id.btnUpdate).performClick();
+        waitFor("the sale on the server", () -> api("sendPaginatedUserProductRequest", "{}").contains("\"status\":\"sold\""));
+        assertTrue(api("sendPaginatedUserProductRequest", "{}").contains("\"quantity\":30"));
+
         clickIn(mine, position(mine, "20 kg"), R.id.delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("one listing left", () -> !texts(mine).contains("20 kg") && texts(mine).contains("35 kg"));
+        waitFor("the sold one left", () -> !texts(mine).contains("20 kg") && texts(mine).contains("30 kg"));
     }
 
     @Test
