@@ -36,6 +36,10 @@ public class BoxStore {
         return box;
     }
 
+    public synchronized java.util.Collection<Class<?>> getAllEntityClasses() {
+        return new java.util.ArrayList<>(entities.keySet());
+    }
+
     public synchronized boolean isClosed() {
         return closed;
     }

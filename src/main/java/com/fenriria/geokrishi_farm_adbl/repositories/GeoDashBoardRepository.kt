@@ -2053,7 +2053,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
             liveData.value = LDResponse.showProgressbar()
             val request = retrofitService.sendFarmDeleteRequest(id)
             if (request != null) {
-                RetroHelper<String>().enqueue(request, SendFarmDeleteRequestTask(liveData))
+                RetroHelper<String>().enqueue(request, SendFarmDeleteRequestTask(liveData, this, id))
             }
         } else {
             //no internet available

@@ -42,4 +42,15 @@ class SendVerificationPasswordRequestTask(liveData: MutableLiveData<LDResponse<S
 
 class SendDeleteUserCropCultivateRequestTask(liveData: MutableLiveData<LDResponse<String>>) : StringResponseTask(liveData)
 
-class SendFarmDeleteRequestTask(liveData: MutableLiveData<LDResponse<String>>) : StringResponseTask(liveData)
+/** As GeoDashBoardRepositorySendFarmDeleteRequestSendNetworkRequestClosure1x1: the farm also leaves the FarmDao. */
+class SendFarmDeleteRequestTask(
+    liveData: MutableLiveData<LDResponse<String>>,
+    private val repository: GeoDashBoardRepository,
+    private val id: String
+) : StringResponseTask(liveData) {
+
+    override fun onSuccess(requestCode: Int, response: String?) {
+        repository.objectBoxDb!!.returnFarmDao()!!.deleteFarmById(id.toLong())
+        super.onSuccess(requestCode, response)
+    }
+}

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.fenriria.geokrishi_farm_adbl.repositories.ProgressRequestBody;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -142,16 +144,19 @@ public class RetroHelper<T> {
         });
     }
 
+    /** The message the server sent in the error body ({type, message, data} or plain text), else the HTTP reason. */
     private static String errorMessage(Response<?> response) {
-        String message = response.message();
-        if (message == null || message.isEmpty()) {
-            try {
-                message = response.errorBody() != null ? response.errorBody().string() : "";
-            } catch (IOException e) {
-                message = e.getMessage();
+        String message = null;
+        try {
+            message = response.errorBody() != null ? response.errorBody().string() : null;
+            JsonElement body = JsonParser.parseString(message);
+            if (body.isJsonObject() && body.getAsJsonObject().has("message")) {
+                message = body.getAsJsonObject().get("message").getAsString();
             }
+        } catch (IOException | RuntimeException e) {
+            // not JSON: the body's text stands
         }
-        return message;
+        return message == null || message.isEmpty() ? response.message() : message;
     }
 
     private static void onMainThread(Runnable runnable) {

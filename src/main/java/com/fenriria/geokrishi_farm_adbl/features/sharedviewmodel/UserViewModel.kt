@@ -41,10 +41,9 @@ class UserViewModel(private val application: MainApplication, private val geoPro
     private lateinit var ldMunicipalityList: MutableLiveData<LDResponse<List<Municipality>>>
     private lateinit var ldOTPResponse: MutableLiveData<LDResponse<OTPResponse>>
 
-    // Wipes the ObjectBox store files and sets the store up again
+    // Wipes the ObjectBox store; it stays open, as the repositories keep it
     fun deleteAllDatabaseFiles() {
-        objectBoxDb?.deleteAllFilesOfObjectBox()
-        application.setUpObjectBox()
+        application.boxStore.allEntityClasses.forEach { application.boxStore.boxFor(it).removeAll() }
     }
 
     fun sendLoginRequest(loginRequest: LoginRequest): LiveData<LDResponse<DefaultResponse<TokenData>>> {

@@ -78,7 +78,10 @@ class LoginActivityLogic(
     }
 
     private fun clickRegisterLinks() {
-        activity.findViewById<TextView>(R.id.btnSignUp).setOnClickListener { showUserDetailDialog() }
+        activity.findViewById<TextView>(R.id.btnSignUp).setOnClickListener {
+            SignUpManager.getInstance(activity).deleteAll() // a new wizard starts from a clean state
+            showUserDetailDialog()
+        }
         activity.findViewById<TextView>(R.id.btnFarmerRegistration).setOnClickListener {
             activity.startActivity(Intent(activity, SignUpActivity::class.java))
         }

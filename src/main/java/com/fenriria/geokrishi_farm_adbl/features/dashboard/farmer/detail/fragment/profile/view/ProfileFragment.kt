@@ -37,6 +37,11 @@ class ProfileFragment : Fragment() {
         fragmentLogic.onPostCreate()
     }
 
+    override fun onResume() {
+        super.onResume()
+        fragmentLogic.onResume()
+    }
+
     fun showErrorMessage(message: String?) {
         MessageErrorDialog(requireContext(), message!!)
     }

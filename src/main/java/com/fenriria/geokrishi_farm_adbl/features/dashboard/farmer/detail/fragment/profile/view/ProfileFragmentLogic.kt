@@ -24,6 +24,10 @@ class ProfileFragmentLogic(
 
     fun onPostCreate() {
         clickEditProfile()
+    }
+
+    // asked on each return, so the profile shows what ProfileUpdateActivity saved
+    fun onResume() {
         sendFarmerProfileRequest()
     }
 
