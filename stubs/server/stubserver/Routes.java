@@ -581,12 +581,12 @@ final class Routes {
         return f;
     }
 
-    /** Farm fields from a FarmDetailRequest; the area is in the farm's own unit (ropani or bigha). */
+    /** Farm fields from a FarmDetailRequest; the area in square metres (1 ropani = 508.72 m², 1 bigha = 6772.63 m²). */
     private JsonObject farmFields(JsonObject farm, Req r) {
         JsonObject request = copy(r.obj());
         request.remove("username");
         request.remove("offline_data");
-        merge(farm, request).addProperty("area", area(farm));
+        merge(farm, request).addProperty("area", Math.round(area(farm) * (bigha(farm) ? 6772.63 : 508.72) * 100) / 100.0);
         farm.addProperty("location", str(farm, "lat") + "," + str(farm, "lon"));
         return farm;
     }
