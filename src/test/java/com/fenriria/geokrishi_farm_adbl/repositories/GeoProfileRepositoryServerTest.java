@@ -84,7 +84,7 @@ public class GeoProfileRepositoryServerTest {
         LDResponse<DefaultResponse<TokenData>> result = logIn(phone, "brown-fields");
 
         assertEquals(LDResponse.Status.ERROR, result.getStatus());
-        assertEquals("Unauthorized", result.getError());
+        assertEquals("Invalid phone number or password", result.getError());
     }
 
     @Test

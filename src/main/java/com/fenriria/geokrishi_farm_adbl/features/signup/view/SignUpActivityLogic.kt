@@ -341,7 +341,6 @@ class SignUpActivityLogic(
                 LDResponse.Status.LOADING_FINISHED -> progressBar.dismiss()
 
                 LDResponse.Status.SUCCESS -> {
-                    municipalityList.clear()
                     districtList.clear()
                     this.municipalityId = 0
                     districtList = ArrayList(it.ldData!!)

@@ -67,6 +67,11 @@ public class LoginActivityTest {
         assertEquals(NewDashBoardActivity.class.getName(), next.getComponent().getClassName());
 
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class, next).setup().get();
-        assertEquals(6, ((TabLayout) dashboard.findViewById(R.id.tab)).getTabCount());
+        TabLayout tabs = dashboard.findViewById(R.id.tab);
+        for (int i = 0; i < 200 && tabs.getTabCount() == 0; i++) { // the tabs come once the crop list has arrived
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(6, tabs.getTabCount());
     }
 }

@@ -36,12 +36,18 @@ public class SignUpTest extends AppTest {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
-    /** Picks the entry at position of a spinner once its list has arrived, as a tap on it does. */
+    /** Picks the entry at position of a spinner once its list has arrived, as a tap does; again if the list comes anew. */
     static void pick(View screen, int spinner, int position) {
         Spinner s = screen.findViewById(spinner);
-        waitFor("the choices of a spinner", () -> s.getAdapter() != null && s.getAdapter().getCount() > position);
-        s.setSelection(position);
-        s.getOnItemSelectedListener().onItemSelected(s, null, position, position);
+        int[] held = {0};
+        waitFor("a pick that holds", () -> {
+            if (s.getAdapter() == null || s.getAdapter().getCount() <= position) return false;
+            if (s.getSelectedItemPosition() != position) {
+                s.setSelection(position);
+                held[0] = 0;
+            }
+            return ++held[0] > 10;
+        });
     }
 
     static <T extends Fragment> T shown(FragmentActivity screen, Class<T> dialog) {

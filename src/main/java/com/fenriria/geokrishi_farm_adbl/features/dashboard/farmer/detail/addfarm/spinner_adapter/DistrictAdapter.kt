@@ -12,7 +12,7 @@ import com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.detail.addfarm
 import java.util.ArrayList
 
 class DistrictAdapter(context: Context, list: ArrayList<District>) :
-    ArrayAdapter<District>(context, 0, ArrayList(list)) { // a copy: the screens clear and refill their own lists
+    ArrayAdapter<District>(context, 0, list) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         return initView(position, convertView, parent)

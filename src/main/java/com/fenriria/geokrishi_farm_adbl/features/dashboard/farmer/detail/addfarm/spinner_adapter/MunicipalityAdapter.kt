@@ -12,7 +12,7 @@ import com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.detail.addfarm
 import java.util.ArrayList
 
 class MunicipalityAdapter(context: Context, list: ArrayList<Municipality>) :
-    ArrayAdapter<Municipality>(context, 0, ArrayList(list)) { // a copy: the screens clear and refill their own lists
+    ArrayAdapter<Municipality>(context, 0, list) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         return initView(position, convertView, parent)
