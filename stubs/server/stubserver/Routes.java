@@ -737,9 +737,13 @@ final class Routes {
             s.add("queries", r, obj("type", r.need("tagType"), "title", item == null ? tag : str(item, "name"),
                     "description", r.s("description"), "livestock_age", r.s("liveStockAge"), "annotation", null,
                     "plant_query", null, "image", image, "audio", audio, "date_uploaded", now()), "query_id");
-            return ok("Your query has been submitted");
+            return "success"; // the app's Call<String> compares the text with "success"
         });
-        on("sendPaginatedCropHealthSubscribedListRequest", r -> page(s.mine("queries", r, null, null), r));
+        on("sendPaginatedCropHealthSubscribedListRequest", r -> {
+            JsonArray all = new JsonArray(); // the public Q&A: every farmer's queries
+            for (JsonObject q : s.table("queries")) all.add(q);
+            return page(all, r);
+        });
         on("sendPaginatedResponseListRequest", r -> {
             int query = r.needInt("plantQueryId", "plantQuery", "id");
             JsonArray answers = new JsonArray();
@@ -766,7 +770,7 @@ final class Routes {
         on("getExtReplyList", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject a : s.table("answers")) {
-                if (!StubServer.mine(r, a) && s.find("queries", r, "query_id", intOf(a, "plantQuery")) != null) {
+                if (s.find("queries", r, "query_id", intOf(a, "plantQuery")) != null) { // with the farmer's own feedback
                     out.add(answerOut(r, a));
                 }
             }
@@ -782,6 +786,7 @@ final class Routes {
         s.add("answers", r, obj("plantQuery", query, "parent", r.i("parent"), "answer", answer,
                 "answer_html", "<p>" + answer + "</p>", "created_on", now(), "modified_on", now(),
                 "full_name", str(r.farmer, "firstName") + " " + str(r.farmer, "lastName"), "is_deleted", false,
+                "audio", r.s("audio"),
                 "reaction", 0), "id");
         return "Your response has been posted";
     }

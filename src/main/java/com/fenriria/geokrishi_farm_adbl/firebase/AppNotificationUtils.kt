@@ -135,7 +135,7 @@ class AppNotificationUtils{
             notifyIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                PendingIntent.getActivity(context, 0, notifyIntent, PendingIntent.FLAG_MUTABLE)
+                PendingIntent.getActivity(context, 0, notifyIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             else PendingIntent.getActivity(context, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 

@@ -167,20 +167,25 @@ public class RetroHelper<T> {
         return prepareFilePart(fieldName, context, partName, filePath, fileType, new ProgressRequestBody.UploadCallbacks() {
             @Override
             public void onProgressUpdate(double individualUploadPercent, Double individualFileUploadedInMb, Double individualFileTotalSizeInMb, ProgressRequestBody.ProgressStatus status) {
-                switch (status) {
-                    case ERROR:
-                        listener.onError(new IOException("Upload of " + file.getName() + " failed"));
-                        return;
-                    case FINISHED:
-                        updateTotalUploadedFileCount();
-                        break;
-                    default:
-                        break;
-                }
-                totalFileUploadedInMb(fieldName, individualFileUploadedInMb);
-                listener.onProgressUpdate(totalUploadedFileCount, getTotalUploadPercent(),
-                        (int) getTotalFileUploadedInMb(), (int) totalFileInMb,
-                        status == ProgressRequestBody.ProgressStatus.FINISHED ? "Uploaded" : "Uploading");
+                onMainThread(new Runnable() { // the upload runs on OkHttp's thread; the listener sets live data
+                    @Override
+                    public void run() {
+                        switch (status) {
+                            case ERROR:
+                                listener.onError(new IOException("Upload of " + file.getName() + " failed"));
+                                return;
+                            case FINISHED:
+                                updateTotalUploadedFileCount();
+                                break;
+                            default:
+                                break;
+                        }
+                        totalFileUploadedInMb(fieldName, individualFileUploadedInMb);
+                        listener.onProgressUpdate(totalUploadedFileCount, getTotalUploadPercent(),
+                                (int) getTotalFileUploadedInMb(), (int) totalFileInMb,
+                                status == ProgressRequestBody.ProgressStatus.FINISHED ? "Uploaded" : "Uploading");
+                    }
+                });
             }
         });
     }

@@ -32,8 +32,8 @@ import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardVi
 import com.fenriria.geokrishi_farm_adbl.framework.AlertDialogUtils
 import com.fenriria.geokrishi_farm_adbl.utils.FileUtils
 import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
-import com.fenriria.geokrishi_farm_adbl.utils.ImageUtils
 import com.fenriria.geokrishi_farm_adbl.utils.app_constants.Constants
+import com.squareup.picasso.Picasso
 
 import java.io.File
 import java.io.IOException
@@ -178,7 +178,7 @@ class CropHealthActivityLogic(
             ivHealth.visibility = View.GONE
         } else {
             ivHealth.visibility = View.VISIBLE
-            ImageUtils.load(activity, "file://" + imageList[0].path, ivHealth)
+            Picasso.get().load(File(imageList[0].path!!)).into(ivHealth)
         }
     }
 

@@ -4,12 +4,15 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * An expert's reply to a crop/livestock health query.
+ * An expert's reply to a crop/livestock health query, or the farmer's own feedback on one (self).
  */
 data class CropHealthExt(
     var id: Int? = null,
     var plantQuery: Int? = null,
+    var parent: Int? = null,
     var answer: String? = null,
+    var audio: String? = null,
+    var self: Boolean? = null,
     @SerializedName("full_name") var fullName: String? = null,
     @SerializedName("created_on") var createdOn: String? = null,
     var reaction: Int? = null
