@@ -81,6 +81,8 @@ public class CropHealthTest extends HealthAppTest {
         ((EditText) health.findViewById(R.id.description)).setText("Leaves turn yellow");
         health.findViewById(R.id.btnSend).performClick();
         waitFor("the answer", () -> health.getString(R.string.crop_health_query_sent).equals(message()));
+        String sent = postAs(PHONE, "sendPaginatedCropHealthSubscribedListRequest", "{}");
+        assertTrue(sent, sent.contains(".jpg\"") && sent.contains(".m4a\""));
     }
 
     @Test

@@ -297,7 +297,7 @@ class CropHealthActivityLogic(
         userDashBoardViewModel.sendCropHealthRequest(request).observe(activity, Observer { response ->
             when (response?.status) {
                 LDResponse.Status.LOADING -> {
-                    if (!progressBar.isAdded) progressBar.show(activity.supportFragmentManager, null)
+                    if (!progressBar.isAdded) progressBar.showNow(activity.supportFragmentManager, null) // upload progress comes as LOADING too
                 }
                 LDResponse.Status.LOADING_FINISHED -> {
                     if (progressBar.isAdded) progressBar.dismiss()
