@@ -21,11 +21,89 @@ import com.fenriria.geokrishi_farm_adbl.features.profile_update.view.ProfileUpda
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Profile and farms: opened from the dashboard's overflow menu. */
 public class FarmerDashboardTest extends AppTest {
+
+    /** The device's Google map (Play services) is not here: a map that is ready at once and draws nothing. */
+    @Implements(SupportMapFragment.class)
+    public static class ReadyMap {
+        @Implementation
+        protected void getMapAsync(OnMapReadyCallback callback) {
+            callback.onMapReady(new GoogleMap(null));
+        }
+    }
+
+    @Implements(GoogleMap.class)
+    public static class BlankMap {
+        @Implementation
+        protected void __constructor__(IGoogleMapDelegate delegate) {
+        }
+
+        @Implementation
+        protected UiSettings getUiSettings() {
+            return ReflectionHelpers.callConstructor(UiSettings.class, ClassParameter.from(IUiSettingsDelegate.class, null));
+        }
+
+        @Implementation
+        protected void setMapType(int type) {
+        }
+
+        @Implementation
+        protected void setMyLocationEnabled(boolean enabled) {
+        }
+
+        @Implementation
+        protected Marker addMarker(MarkerOptions options) {
+            return null;
+        }
+
+        @Implementation
+        protected void moveCamera(CameraUpdate update) {
+        }
+    }
+
+    @Implements(UiSettings.class)
+    public static class BlankUiSettings {
+        @Implementation
+        protected void __constructor__(IUiSettingsDelegate delegate) {
+        }
+
+        @Implementation
+        protected void setZoomControlsEnabled(boolean enabled) {
+        }
+
+        @Implementation
+        protected void setZoomGesturesEnabled(boolean enabled) {
+        }
+    }
+
+    @Implements(CameraUpdateFactory.class)
+    public static class BlankCamera {
+        @Implementation
+        protected static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+            return null;
+        }
+    }
 
     private FarmerDashboardActivity openProfile() throws Exception {
         NewDashBoardActivity dashboard = logIn();
@@ -82,6 +160,27 @@ public class FarmerDashboardTest extends AppTest {
         list.getChildAt(0).findViewById(R.id.deleteFarmBtn).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Mathillo Khet", text(farms(profile, 1).getChildAt(0), R.id.farmName));
+    }
+
+    @Test
+    @Config(shadows = {ReadyMap.class, BlankMap.class, BlankUiSettings.class, BlankCamera.class})
+    public void aFarmIsEditedFromItsRow() throws Exception {
+        FarmerDashboardActivity profile = addFarm(openProfile(), "Tallo Khet", R.id.rbRopani, "2", "8");
+        FarmDetailActivity form = editSecondFarm(addFarm(profile, "Mathillo Khet", R.id.rbBiga, "1", "10"));
+        assertEquals("10", ((EditText) form.findViewById(R.id.secondArea)).getText().toString());
+        ((EditText) form.findViewById(R.id.thirdArea)).setText("5");
+        form.findViewById(R.id.btnSaveFarmDetail).performClick();
+        form = editSecondFarm(next(form, FarmerDashboardActivity.class)); // the form shows what the server keeps
+        assertEquals("5", ((EditText) form.findViewById(R.id.thirdArea)).getText().toString());
+        assertEquals(true, ((android.widget.RadioButton) form.findViewById(R.id.rbBiga)).isChecked());
+    }
+
+    private static FarmDetailActivity editSecondFarm(FarmerDashboardActivity profile) {
+        farms(profile, 2).getChildAt(1).findViewById(R.id.editFarmBtn).performClick();
+        FarmDetailActivity form = next(profile, FarmDetailActivity.class);
+        EditText name = form.findViewById(R.id.farmerFarmName);
+        waitFor("the farm's saved values", () -> "Mathillo Khet".equals(name.getText().toString()));
+        return form;
     }
 
     @Test
