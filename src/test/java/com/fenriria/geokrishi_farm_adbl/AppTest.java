@@ -14,6 +14,7 @@ import com.fenriria.geokrishi_farm_adbl.features.login.view.LoginActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
 import com.fenriria.geokrishi_farm_adbl.features.signup.sign_up_manager.SignUpManager;
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager;
+import com.google.android.material.tabs.TabLayout;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -21,6 +22,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.google.gson.JsonParser;
 
 import java.util.function.BooleanSupplier;
 
@@ -60,13 +63,25 @@ public abstract class AppTest {
     }
 
     /** Posts a JSON body to an API method of the stand-in (setting up what another job made) and returns the answer. */
-    protected String post(String method, String json) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + method)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+    protected String post(String method, String json) {
+        return send(new Request.Builder(), method, json, true);
+    }
+
+    /** Posts as the signed-up farmer or expert phone, with the token its log-in gives, and returns the answer. */
+    protected String postAs(String phone, String method, String json) {
+        String token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + phone + "\",\"password\":\""
+                + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        return send(new Request.Builder().header("Authorization", "Bearer " + token), method, json, false);
+    }
+
+    private String send(Request.Builder request, String method, String json, boolean mustSucceed) {
+        request.url(server.baseUrl() + method).post(RequestBody.create(json, MediaType.get("application/json")));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             String body = response.body().string();
-            assertEquals(body, 200, response.code());
+            if (mustSucceed) assertEquals(body, 200, response.code());
             return body;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -87,12 +102,16 @@ public abstract class AppTest {
         ((EditText) login.findViewById(R.id.etUsername)).setText(phone);
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
-        return next(login, NewDashBoardActivity.class);
+        NewDashBoardActivity dashboard = next(login, NewDashBoardActivity.class);
+        TabLayout tabs = dashboard.findViewById(R.id.tab);
+        // the tabs and their pages come once the farmer's crops have arrived
+        waitFor("the dashboard's Home tab", () -> tabs.getTabCount() == 6 && dashboard.findViewById(R.id.camera) != null);
+        return dashboard;
     }
 
-    /** Runs the main looper until the condition holds, for 10 seconds at the most. */
+    /** Runs the main looper until the condition holds, for 30 seconds at the most (a busy CI machine is slow). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {

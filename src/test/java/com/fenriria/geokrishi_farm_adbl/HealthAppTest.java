@@ -9,33 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** AppTest with what the crop-health, notification and weather tests share: another farmer's calls, lists, dialogs. */
 public abstract class HealthAppTest extends AppTest {
-
-    /** Posts as a signed-up farmer or expert (AppTest.post sends no token). */
-    protected String postAs(String phone, String method, String json) {
-        try {
-            String token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + phone + "\",\"password\":\""
-                    + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-            Request request = new Request.Builder().url(server.baseUrl() + method).header("Authorization", "Bearer " + token)
-                    .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
-                return response.body().string();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The row of a list that shows the text, once the list has it. */
     public static View row(RecyclerView list, String text) {

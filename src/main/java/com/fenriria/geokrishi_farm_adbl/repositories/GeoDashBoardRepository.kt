@@ -2415,10 +2415,10 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
                         liveData.setValue(
                             LDResponse.success(marketList)
                         )
-                        //calling api market list
+                        //calling api market list (its prices reach the screen when none were stored)
                         callApiForMarketPriceListRequest(
                             market_id,
-                            version, true, liveData
+                            version, !marketList.isNullOrEmpty(), liveData
                         )
                     }
                 } catch (e: Exception) {

@@ -37,12 +37,10 @@ import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.buffalo.Buf
 import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.cow.CowInventoryActivity;
 import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.goat.GoatInventoryActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
-import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,11 +50,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Livestock: the dashboard's Home page (guides) and Tools page (inventory, health records, calculators). */
 public class LivestockTest extends AppTest {
@@ -155,8 +148,8 @@ public class LivestockTest extends AppTest {
     @Test
     public void inventoryListEditOneDeleteOne() throws Exception {
         livestock();
-        saved("saveCowRequest", "{\"name\":\"Gauri\",\"breed\":1,\"age\":4,\"age_unit\":\"year\",\"weight\":80}");
-        saved("saveCowRequest", "{\"name\":\"Kali\",\"breed\":2,\"age\":2,\"age_unit\":\"year\",\"weight\":60}");
+        postAs(PHONE, "saveCowRequest", "{\"name\":\"Gauri\",\"breed\":1,\"age\":4,\"age_unit\":\"year\",\"weight\":80}");
+        postAs(PHONE, "saveCowRequest", "{\"name\":\"Kali\",\"breed\":2,\"age\":2,\"age_unit\":\"year\",\"weight\":60}");
         View tools = tools();
         row(tools, R.id.rvLivestock, 1).performClick(); // cattle
         row(tools, R.id.rvCow, 1).findViewById(R.id.ivEdit).performClick();
@@ -382,7 +375,7 @@ public class LivestockTest extends AppTest {
     /** A cow of the farmer's, then its records list opened from its row on the Tools page. */
     private <T extends Activity> T records(int link, Class<T> list) throws Exception {
         livestock();
-        saved("saveCowRequest", "{\"name\":\"Gauri\",\"breed\":1,\"age\":4,\"age_unit\":\"year\",\"weight\":80}");
+        postAs(PHONE, "saveCowRequest", "{\"name\":\"Gauri\",\"breed\":1,\"age\":4,\"age_unit\":\"year\",\"weight\":80}");
         View tools = tools();
         row(tools, R.id.rvLivestock, 1).performClick();
         row(tools, R.id.rvCow, 0).findViewById(link).performClick();
@@ -462,13 +455,5 @@ public class LivestockTest extends AppTest {
         return message;
     }
 
-    /** Sends a record to the stand-in as the logged-in farmer, as a screen of the app would have. */
-    private void saved(String method, String json) throws Exception {
-        String token = SessionManager.Companion.getInstance(RuntimeEnvironment.getApplication()).findOne().getUser().getToken();
-        Request request = new Request.Builder().url(server.baseUrl() + method).header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
-    }
+
 }

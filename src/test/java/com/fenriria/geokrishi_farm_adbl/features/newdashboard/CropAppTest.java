@@ -20,42 +20,18 @@ import com.fenriria.geokrishi_farm_adbl.AppTest;
 import com.fenriria.geokrishi_farm_adbl.R;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Job tests of a farmer who has a farm with a crop on it, and the ways a user reads and clicks the screens. */
 public abstract class CropAppTest extends AppTest {
-    private String token;
-
-    /** Calls an API method of the stand-in as the signed-up farmer PHONE. */
-    protected String api(String method, String json) {
-        try {
-            if (token == null) token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + PHONE
-                    + "\",\"password\":\"" + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token")
-                    .getAsString();
-            Request request = new Request.Builder().url(server.baseUrl() + method)
-                    .header("Authorization", "Bearer " + token).post(RequestBody.create(json, MediaType.get("application/json"))).build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
-                return response.body().string();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The farmer PHONE with a farm and the reference crops planted on 3 ropani 8 anna of it, logged in. */
     protected NewDashBoardActivity logInWithCrops(int... cropInfos) throws Exception {
         signUp(PHONE, PASSWORD);
         post("farmDetailRequest", "{\"username\":\"" + PHONE + "\",\"locationName\":\"Home farm\",\"a\":8}");
         for (int cropInfo : cropInfos) {
-            api("sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":1,\"a\":3,\"b\":8,\"c\":0,"
+            postAs(PHONE, "sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":1,\"a\":3,\"b\":8,\"c\":0,"
                     + "\"land_measurement_type\":\"Ropani\",\"plantationDate\":\"2026-12-01\","
                     + "\"plantation_date_nepali\":\"2083-08-15\"}");
         }

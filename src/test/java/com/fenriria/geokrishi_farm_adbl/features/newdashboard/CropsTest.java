@@ -56,15 +56,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Crops, their guides (phases, activities, steps, pests), the Task tab, the dashboard hub and the task reminders. */
 public class CropsTest extends AppTest {
-    private String token;
 
     @Test
     public void farmerAddsACropOnAFarm() throws Exception {
@@ -157,7 +151,7 @@ public class CropsTest extends AppTest {
         int crop = plant(1, farm());
         markPuddlingCompleted(logIn(PHONE, PASSWORD));
         Robolectric.buildActivity(NewDashBoardActivity.class).setup(); // the crops listed again send the completed ones
-        waitFor("the completion on the server", () -> call("getCropInfoGuideById", "{\"farmerCropId\":" + crop + "}")
+        waitFor("the completion on the server", () -> postAs(PHONE, "getCropInfoGuideById", "{\"farmerCropId\":" + crop + "}")
                 .contains("\"marked\":true"));
     }
 
@@ -178,7 +172,7 @@ public class CropsTest extends AppTest {
         waitFor("tomato left", () -> texts(left).equals(List.of("Tomato")));
         delete(left, "Tomato"); // nothing done on it: deleted at once
         next(after, NewDashBoardActivity.class);
-        assertEquals("[]", call("cropListForFarmer", "{}"));
+        assertEquals("[]", postAs(PHONE, "cropListForFarmer", "{}"));
     }
 
     @Test
@@ -302,7 +296,7 @@ public class CropsTest extends AppTest {
     }
 
     private int plant(int cropInfo, int farm, String date, String nepaliDate) {
-        return JsonParser.parseString(call("sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":" + farm
+        return JsonParser.parseString(postAs(PHONE, "sendCropInfoGuideListRequest", "{\"cropInfo\":" + cropInfo + ",\"farm\":" + farm
                         + ",\"a\":1,\"plantationDate\":\"" + date + "\",\"plantation_date_nepali\":" + nepaliDate + "}"))
                 .getAsJsonObject().getAsJsonObject("crop_detail").get("farmer_crop_id").getAsInt();
     }
@@ -349,23 +343,6 @@ public class CropsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         item.findViewById(R.id.deleteCrop).performClick();
         clickDialog(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    /** Calls the stand-in as the farmer PHONE (setting up what another job made) and returns the answer. */
-    private String call(String method, String json) {
-        try {
-            if (token == null) {
-                token = JsonParser.parseString(post("sendLoginRequest", "{\"username\":\"" + PHONE + "\",\"password\":\""
-                        + PASSWORD + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-            }
-            Request request = new Request.Builder().url(server.baseUrl() + method).header("Authorization", "Bearer " + token)
-                    .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
-                return response.body().string();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The fragment of a type that the screen shows, once it has made it. */

@@ -34,14 +34,25 @@ public class AccountTest extends AppTest {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
+    /** The alert dialog on screen, once it shows (a progress dialog may come up after it). */
+    static AlertDialog shownAlert() {
+        AlertDialog[] alert = new AlertDialog[1];
+        waitFor("an alert", () -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && d.isShowing()) alert[0] = (AlertDialog) d;
+            }
+            return alert[0] != null;
+        });
+        return alert[0];
+    }
+
     /** The message of the alert dialog on screen, after it shows. */
     static String alert() {
-        waitFor("an alert", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        return ((TextView) shownAlert().findViewById(android.R.id.message)).getText().toString();
     }
 
     static void press(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shownAlert().getButton(button).performClick();
     }
 
     @Test

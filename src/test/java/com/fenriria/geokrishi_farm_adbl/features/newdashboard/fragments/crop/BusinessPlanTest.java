@@ -48,7 +48,7 @@ public class BusinessPlanTest extends CropAppTest {
         assertEquals(dashboard.getString(R.string.total_area_no_zero), ShadowToast.getTextOfLatestToast());
         area(edit, R.id.firstArea, R.id.secondArea, R.id.thirdArea, "2", "4", "0");
         edit.findViewById(R.id.cvSave).performClick();
-        waitFor("the new area on the server", () -> api("cropListForFarmer", "{}").contains("\"cropArea\":2.25"));
+        waitFor("the new area on the server", () -> postAs(PHONE, "cropListForFarmer", "{}").contains("\"cropArea\":2.25"));
 
         clickIn(crops, position(crops, "Rice"), R.id.llDetail);
         BusinessPlanEstimationActivity estimate = next(dashboard, BusinessPlanEstimationActivity.class);

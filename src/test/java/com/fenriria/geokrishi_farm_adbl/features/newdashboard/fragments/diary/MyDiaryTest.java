@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenriria.geokrishi_farm_adbl.R;
+import com.fenriria.geokrishi_farm_adbl.application.MainApplication;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.CropAppTest;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.diary.expensesform.view.DiaryExpenseFormActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.diary.view.DiaryTopLatestExpenseActivity;
@@ -58,7 +59,7 @@ public class MyDiaryTest extends CropAppTest {
     }
 
     private String serverExpenses() {
-        return api("sendRequestForDiaryExpenses", "{\"farmerCropId\":1}");
+        return postAs(PHONE, "sendRequestForDiaryExpenses", "{\"farmerCropId\":1}");
     }
 
     @Test
@@ -95,6 +96,8 @@ public class MyDiaryTest extends CropAppTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
+        waitFor("the crop's guide kept on the phone", () -> !((MainApplication) RuntimeEnvironment.getApplication())
+                .getObjectBoxDB().returnPhaseDao().findAll().isEmpty());
         shadowOf(cm).setActiveNetworkInfo(null);
         saved(dashboard, fillExpense(dashboard, diary, 1, "650"));
         assertEquals("[]", serverExpenses());

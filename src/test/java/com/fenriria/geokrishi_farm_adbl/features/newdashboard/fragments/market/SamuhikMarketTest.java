@@ -64,7 +64,7 @@ public class SamuhikMarketTest extends CropAppTest {
         sell(dashboard, market, "20", "65");
         waitFor("the first sale", () -> "Product added successfully".equals(ShadowToast.getTextOfLatestToast()));
         sell(dashboard, market, "35", "60");
-        waitFor("the second sale", () -> api("sendPaginatedUserProductRequest", "{}").contains("\"quantity\":35"));
+        waitFor("the second sale", () -> postAs(PHONE, "sendPaginatedUserProductRequest", "{}").contains("\"quantity\":35"));
         NewDashBoardActivity again = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get(); // reopened
         RecyclerView mine = tab(again, 4).findViewById(R.id.soldItemRecyclerView);
         waitFor("both listings", () -> texts(mine).contains("35 kg") && texts(mine).contains("20 kg"));
@@ -73,8 +73,8 @@ public class SamuhikMarketTest extends CropAppTest {
         ((EditText) sold.findViewById(R.id.etUpdateMarketQuantity)).setText("30");
         ((EditText) sold.findViewById(R.id.etUpdateProductPrice)).setText("60");
         sold.findViewById(R.id.btnUpdate).performClick();
-        waitFor("the sale on the server", () -> api("sendPaginatedUserProductRequest", "{}").contains("\"status\":\"sold\""));
-        assertTrue(api("sendPaginatedUserProductRequest", "{}").contains("\"quantity\":30"));
+        waitFor("the sale on the server", () -> postAs(PHONE, "sendPaginatedUserProductRequest", "{}").contains("\"status\":\"sold\""));
+        assertTrue(postAs(PHONE, "sendPaginatedUserProductRequest", "{}").contains("\"quantity\":30"));
 
         clickIn(mine, position(mine, "20 kg"), R.id.delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
