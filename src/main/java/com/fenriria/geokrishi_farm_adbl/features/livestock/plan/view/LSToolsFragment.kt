@@ -219,22 +219,7 @@ class LSToolsFragment : Fragment() {
                 }
 
                 override fun onDelete(position: Int, goat: Goat) {
-                    context!!.let { it1 ->
-                        DeleteDialog.showDeleteDialog(
-                            it1, resources.getString(R.string.yes), resources.getString(
-                                R.string.cancel
-                            ), "तपाईले ${goat.breedName} हटाउनु खोज्नु भएको हो ?",
-                            object : DeleteDialog.AlertDialogListener {
-                                override fun onPositiveButtonClick() {
-                                    fragmentLogic!!.deleteLiveStockById("goat", goat.farmerLivestock!!,position)
-
-                                }
-
-                                override fun onNegativeButtonClick() {
-                                }
-                            }
-                        )
-                    }
+                    confirmDelete(goat.breedName) { fragmentLogic!!.deleteLiveStockById("goat", goat.farmerLivestock!!, position) }
                 }
 
             })
