@@ -133,10 +133,12 @@ class AppNotificationUtils{
         fun getPendingInent(context:Context, notifyIntent: Intent): PendingIntent {
 
             notifyIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            // each tray entry its own request code, or entries that open the same screen share one intent
+            val requestCode = System.currentTimeMillis().toInt()
 
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                PendingIntent.getActivity(context, 0, notifyIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-            else PendingIntent.getActivity(context, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, requestCode, notifyIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            else PendingIntent.getActivity(context, requestCode, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
 

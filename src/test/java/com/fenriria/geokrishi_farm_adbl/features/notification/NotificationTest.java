@@ -31,14 +31,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import unnamed.AppMetaManager;
-
 /** Pushes, the notification inbox from the dashboard's overflow menu, a notification's screen, crop reminders. */
 public class NotificationTest extends HealthAppTest {
 
     @Test
     public void pushLandsInTheInboxWithItsBadgeAndOpensItsScreen() throws Exception {
+        Robolectric.setupService(AppFirebaseMessagingService.class).onNewToken("fcm-token-1"); // before any log-in
+        shadowOf(Looper.getMainLooper()).idle();
         NewDashBoardActivity dashboard = logIn();
+        waitFor("the kept token at the server", () -> "fcm-token-1".equals(server.serviceTokenFor(PHONE)));
         push("default", "Training on Friday", null);
         push("weather_warning", "Heavy rain", null);
         assertEquals(WeatherActivity.class.getName(),
@@ -51,10 +52,6 @@ public class NotificationTest extends HealthAppTest {
         RecyclerView list = next(dashboard, AppNotificationActivity.class).findViewById(R.id.rvAppNotification);
         row(list, "Training on Friday");
         row(list, "Heavy rain");
-
-        Robolectric.setupService(AppFirebaseMessagingService.class).onNewToken("fcm-token-1");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("fcm-token-1", AppMetaManager.Companion.getInstance(dashboard).findOne().getServiceToken());
     }
 
     @Test
@@ -83,13 +80,13 @@ public class NotificationTest extends HealthAppTest {
     public void notificationScreenShowsItsTextAndOpensItsLink() throws Exception {
         logIn();
         push("advisory_alert", "Training on Friday", "https://example.org/training");
+        push("news", "Seed subsidy", "example.org/subsidy");
         DefaultNotificationActivity training = open("Training on Friday");
         assertEquals("Training on Friday for the farmers of the ward",
                 ((TextView) training.findViewById(R.id.notificationDescription)).getText().toString());
         training.findViewById(R.id.notificationLink).performClick();
         assertEquals("https://example.org/training", nextIntent(training).getDataString());
 
-        push("news", "Seed subsidy", "example.org/subsidy");
         open("Seed subsidy").findViewById(R.id.notificationLink).performClick();
         assertEquals("अवैध लिंक !", ShadowToast.getTextOfLatestToast());
     }

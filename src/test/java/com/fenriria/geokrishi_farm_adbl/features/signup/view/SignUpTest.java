@@ -3,8 +3,10 @@ package com.fenriria.geokrishi_farm_adbl.features.signup.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Registration: the sign-up form and the OTP wizard from the login screen, through to the first farm. */
 public class SignUpTest extends AppTest {
@@ -104,6 +108,7 @@ public class SignUpTest extends AppTest {
         otp.requireView().findViewById(R.id.verify).performClick();
 
         AddressDialog address = shown(login, AddressDialog.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62)); // the OTP timer runs out after its dialog went
         pick(address.requireView(), R.id.provinceSpinner, 1);
         pick(address.requireView(), R.id.districtSpinner, 1);
         pick(address.requireView(), R.id.municipalitySpinner, 2);

@@ -117,13 +117,13 @@ class OTPDialog: DialogFragment() {
                 val minute = millisUntilFinished / 60000 % 60
                 val second = millisUntilFinished / 1000 % 60
                 tikTikTime = "${formatter.format(minute)}:${formatter.format(second)}"
-                if (requireView().findViewById<TextView?>(R.id.countDownTimer)!=null){
+                if (view?.findViewById<TextView?>(R.id.countDownTimer)!=null){
                     requireView().findViewById<TextView>(R.id.countDownTimer).text = tikTikTime
                 }
 
             }
             override fun onFinish() {
-                if (requireView().findViewById<TextView?>(R.id.countDownTimer)!=null){
+                if (view?.findViewById<TextView?>(R.id.countDownTimer)!=null){
                     requireView().findViewById<TextView>(R.id.countDownTimer).text=activity?.resources?.getString(R.string.retry_otp_again)
                     showSkipOtpCard()
                 }

@@ -21,7 +21,6 @@ import com.fenriria.geokrishi_farm_adbl.features.profile_update.view.ProfileUpda
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
@@ -163,7 +162,6 @@ public class FarmerDashboardTest extends AppTest {
     }
 
     @Test
-    @Config(shadows = {ReadyMap.class, BlankMap.class, BlankUiSettings.class, BlankCamera.class})
     public void aFarmIsEditedFromItsRow() throws Exception {
         FarmerDashboardActivity profile = addFarm(openProfile(), "Tallo Khet", R.id.rbRopani, "2", "8");
         FarmDetailActivity form = editSecondFarm(addFarm(profile, "Mathillo Khet", R.id.rbBiga, "1", "10"));

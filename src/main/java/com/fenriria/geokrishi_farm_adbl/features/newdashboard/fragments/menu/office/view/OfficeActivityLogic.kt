@@ -5,6 +5,7 @@ import android.widget.AdapterView
 
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -31,6 +32,8 @@ class OfficeActivityLogic(
     private var slug: String? = null
     var title = ""
     private var districtList: ArrayList<District> = ArrayList()
+    // the list last asked for: an earlier request's answer that arrives after it is not drawn over it
+    private var lastListResponse: LiveData<LDResponse<List<Organization>>>? = null
 
     fun onPostCreate() {
         Timber.v("Success message from OfficeActivity")
@@ -138,6 +141,7 @@ class OfficeActivityLogic(
         val progressBar: ProgressBar = ProgressBar.newInstance(message)
         progressBar.isCancelable = false
         val response = userDashBoardViewModel.sendOrganizationListRequest(categoryId, districtID)
+        lastListResponse = response
         response.observe(activity) {
             when (it?.status) {
                 LDResponse.Status.LOADING -> {
@@ -152,7 +156,7 @@ class OfficeActivityLogic(
                         "OrganizationList : ${(it.ldData as List<Organization>).size}" +
                                 GsonUtils.toString(it.ldData)
                     )
-                    setRecyclerView(list)
+                    if (response == lastListResponse) setRecyclerView(list)
                 }
                 LDResponse.Status.ERROR -> {
                     ToastUtils.showToastMessage(activity, it.error)
@@ -171,6 +175,7 @@ class OfficeActivityLogic(
         val progressBar: ProgressBar = ProgressBar.newInstance(message)
         progressBar.isCancelable = false
         val response = userDashBoardViewModel.sendOrgCompanyListRequest(slug, districtID)
+        lastListResponse = response
         response.observe(activity) {
             when (it?.status) {
                 LDResponse.Status.LOADING -> {
@@ -185,7 +190,7 @@ class OfficeActivityLogic(
                         "OrganizationList : ${(it.ldData as List<Organization>).size}" +
                                 GsonUtils.toString(it.ldData)
                     )
-                    setRecyclerView(list)
+                    if (response == lastListResponse) setRecyclerView(list)
                 }
                 LDResponse.Status.ERROR -> {
                     ToastUtils.showToastMessage(activity, it.error)
