@@ -81,9 +81,10 @@ public class LivestockTest extends AppTest {
 
     @Test
     public void removeAGuide() throws Exception {
-        livestock();
+        signUp(PHONE, PASSWORD);
+        postAs(PHONE, "sendRequestToSubscribeOrAddLivestock", "{\"livestockId\":3}"); // the goat's, on another phone
+        livestock(logIn(PHONE, PASSWORD));
         subscribe(0);
-        subscribe(2);
         View cattle = row(page(0), R.id.rvLivestock, 0);
         waitFor("the guide's delete icon", () -> cattle.findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);
         cattle.findViewById(R.id.ivDelete).performClick();
@@ -298,7 +299,10 @@ public class LivestockTest extends AppTest {
 
     /** Logs in and opens the livestock dashboard from the home page's "add livestock" icon. */
     private LiveStockDashActivity livestock() throws Exception {
-        NewDashBoardActivity home = logIn();
+        return livestock(logIn());
+    }
+
+    private LiveStockDashActivity livestock(NewDashBoardActivity home) {
         waitFor("the home page", () -> home.findViewById(R.id.ivAddNewLivestock) != null
                 && home.findViewById(R.id.ivAddNewLivestock).hasOnClickListeners());
         home.findViewById(R.id.ivAddNewLivestock).performClick();

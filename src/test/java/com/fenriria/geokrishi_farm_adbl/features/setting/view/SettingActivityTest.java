@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenriria.geokrishi_farm_adbl.R;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.CropAppTest;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.market.view.MarketActivity;
@@ -20,6 +22,8 @@ public class SettingActivityTest extends CropAppTest {
     @Test
     public void farmerChoosesAnotherMarketCentreAndSeesItsPrices() throws Exception {
         NewDashBoardActivity dashboard = logIn();
+        RecyclerView kalimati = tab(dashboard, 0).findViewById(R.id.goldenCropRecyclerView);
+        waitFor("the Home tab's prices", () -> kalimati.getAdapter() != null && kalimati.getAdapter().getItemCount() > 0);
         shadowOf(dashboard).clickMenuItem(R.id.action_settings);
         SettingActivity settings = next(dashboard, SettingActivity.class);
         TextView centre = settings.findViewById(R.id.tvMarketCenter);
