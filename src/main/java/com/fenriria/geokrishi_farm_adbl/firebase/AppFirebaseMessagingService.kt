@@ -1,5 +1,6 @@
 package com.fenriria.geokrishi_farm_adbl.firebase
 
+import android.app.Application
 import android.os.Handler
 import android.os.Looper
 
@@ -48,11 +49,16 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         appMetaData.serviceToken = token
         appMetaManager.persist(appMetaData)
         // the view model's live data is set on the main thread; pushes arrive on a thread of their own
-        Handler(Looper.getMainLooper()).post {
+        Handler(Looper.getMainLooper()).post { sendServiceToken(application, token) }
+    }
+
+    companion object {
+        /** Sends a push token to the server, for the farmer logged in; on the main thread. */
+        fun sendServiceToken(application: Application, token: String) {
             UserDashBoardViewModel(
                 application as MainApplication,
                 GeoDashBoardRepository(application, NetworkModule.getInstance().provideAPIService(application))
-            ).sendServiceTokenToServerRequest(getString(R.string.project), ServiceToken(appMetaData.serviceToken))
+            ).sendServiceTokenToServerRequest(application.getString(R.string.project), ServiceToken(token))
         }
     }
 }

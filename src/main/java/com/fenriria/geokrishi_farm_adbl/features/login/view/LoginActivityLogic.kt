@@ -14,19 +14,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 import com.fenriria.geokrishi_farm_adbl.R
-import com.fenriria.geokrishi_farm_adbl.application.MainApplication
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
-import com.fenriria.geokrishi_farm_adbl.coredi.NetworkModule
 import com.fenriria.geokrishi_farm_adbl.features.changepassword.view.ChangePasswordActivity
 import com.fenriria.geokrishi_farm_adbl.features.forgetpassword.view.ForgetPasswordActivity
 import com.fenriria.geokrishi_farm_adbl.features.login.dto.LoginRequest
-import com.fenriria.geokrishi_farm_adbl.features.login.dto.ServiceToken
 import com.fenriria.geokrishi_farm_adbl.features.login.dto.TokenData
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.farm_add.dialog.farm_detail.FarmDetailDialog
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.farm_add.dialog.map.MapDialog
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity
 import com.fenriria.geokrishi_farm_adbl.features.register.groups.view.GroupRegisterActivity
-import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModel
 import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserViewModel
 import com.fenriria.geokrishi_farm_adbl.features.signup.dialog.address.AddressDialog
 import com.fenriria.geokrishi_farm_adbl.features.signup.dialog.otp.OTPDialog
@@ -35,8 +31,8 @@ import com.fenriria.geokrishi_farm_adbl.features.signup.dto.SignUpRequest
 import com.fenriria.geokrishi_farm_adbl.features.signup.sign_up_manager.SignUpManager
 import com.fenriria.geokrishi_farm_adbl.features.signup.sign_up_manager.SignUpMetaData
 import com.fenriria.geokrishi_farm_adbl.features.signup.view.SignUpActivity
+import com.fenriria.geokrishi_farm_adbl.firebase.AppFirebaseMessagingService
 import com.fenriria.geokrishi_farm_adbl.framework.ProgressBar
-import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.Session
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.User
@@ -175,12 +171,7 @@ class LoginActivityLogic(
         session.isSessionActive = true
         SessionManager.getInstance(activity).persist(session)
         // a push token kept before any farmer logged in was refused then: it goes with this farmer's session
-        metaData.serviceToken?.let {
-            UserDashBoardViewModel(
-                activity.application as MainApplication,
-                GeoDashBoardRepository(activity.application, NetworkModule.getInstance().provideAPIService(activity.application))
-            ).sendServiceTokenToServerRequest(activity.getString(R.string.project), ServiceToken(it))
-        }
+        metaData.serviceToken?.let { AppFirebaseMessagingService.sendServiceToken(activity.application, it) }
 
         val signUpManager = SignUpManager.getInstance(activity)
         val signUpMetaData = signUpManager.findOne()
