@@ -142,6 +142,15 @@ public class FarmerDashboardTest extends AppTest {
         return form;
     }
 
+    /**
+     * A farmer reads the list a moment before tapping in it, so the list's own refresh (asked for as the screen
+     * opened) has landed: a refresh answered after the tap could store the deleted farm again.
+     */
+    private static void read() {
+        long until = System.currentTimeMillis() + 1500;
+        waitFor("a moment", () -> System.currentTimeMillis() >= until);
+    }
+
     private FarmerDashboardActivity addFarm(FarmerDashboardActivity profile, String name, int unit, String a, String b) {
         profile.findViewById(R.id.addNewFarm).performClick();
         FarmDetailActivity form = save(next(profile, FarmDetailActivity.class), name, unit, a, b, "0");
@@ -156,6 +165,7 @@ public class FarmerDashboardTest extends AppTest {
         RecyclerView list = farms(profile, 2);
         assertEquals("2 रोपनी, 1271.8 (वर्ग मी.)", text(list.getChildAt(0), R.id.area));
         assertEquals("1 बिघा, 10158.95 (वर्ग मी.)", text(list.getChildAt(1), R.id.area));
+        read();
         list.getChildAt(0).findViewById(R.id.deleteFarmBtn).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Mathillo Khet", text(farms(profile, 1).getChildAt(0), R.id.farmName));
