@@ -21,12 +21,13 @@ class BroadCastReceiverLiveData(var context: Context, var filterName: String) : 
 
     var appNotificationBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            LDResponse.success(GsonUtils.toString(intent))
+            value = LDResponse.success(GsonUtils.toString(intent))
         }
     }
 
     override fun onInactive() {
         super.onInactive()
+        onstart()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -37,6 +38,7 @@ class BroadCastReceiverLiveData(var context: Context, var filterName: String) : 
 
     override fun onActive() {
         super.onActive()
+        onCreate()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
