@@ -8,6 +8,7 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.others_notificatio
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,5 +28,6 @@ public abstract class BuildersModule_BindDefaultNotificationActivityModule {
 
     @Binds
     @IntoMap
+    @ActivityKey(DefaultNotificationActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DefaultNotificationActivitySubcomponent.Builder builder);
 }
