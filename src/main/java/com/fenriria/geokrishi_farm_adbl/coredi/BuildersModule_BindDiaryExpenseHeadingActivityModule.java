@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindDiaryExpenseHeadingActivityModule.DiaryExpenseHeadingDialogSubcomponent.class)
@@ -27,5 +28,6 @@ public abstract class BuildersModule_BindDiaryExpenseHeadingActivityModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(DiaryExpenseHeadingDialog.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DiaryExpenseHeadingDialogSubcomponent.Builder builder);
 }
