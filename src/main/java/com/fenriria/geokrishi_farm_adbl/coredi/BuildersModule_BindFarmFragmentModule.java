@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindFarmFragmentModule.FarmFragmentSubcomponent.class)
@@ -27,5 +28,6 @@ public abstract class BuildersModule_BindFarmFragmentModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(FarmFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FarmFragmentSubcomponent.Builder builder);
 }
