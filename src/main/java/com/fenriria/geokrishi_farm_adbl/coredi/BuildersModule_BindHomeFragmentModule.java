@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindHomeFragmentModule.HomeFragmentSubcomponent.class)
@@ -27,5 +28,6 @@ public abstract class BuildersModule_BindHomeFragmentModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(HomeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeFragmentSubcomponent.Builder builder);
 }
