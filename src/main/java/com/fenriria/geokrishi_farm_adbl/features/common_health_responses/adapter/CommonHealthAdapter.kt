@@ -68,6 +68,7 @@ class  CommonHealthAdapter(context: Context, var layoutInflater: LayoutInflater?
                 }
             }
             //For Annotation
+            tvTag.visibility = View.VISIBLE
             if (!item?.annotation.isNullOrEmpty() && !item?.livestockAge.isNullOrEmpty()) {
                 tvTag.text = item?.annotation?.replaceFirstChar {
                 it.uppercase()
@@ -93,6 +94,7 @@ class  CommonHealthAdapter(context: Context, var layoutInflater: LayoutInflater?
             }
             // For ImageUrl
             if (!item?.images.isNullOrEmpty()) {
+                ivIssueImageSubsImg.visibility = View.VISIBLE
                 Picasso.get().load(item?.images).into(ivIssueImageSubsImg)
             } else {
                 ivIssueImageSubsImg.visibility = View.GONE
@@ -100,6 +102,8 @@ class  CommonHealthAdapter(context: Context, var layoutInflater: LayoutInflater?
             //For Audio
             if (item?.audio.isNullOrEmpty()) {
                 llAudioPlayPauseSubsLL.visibility = View.GONE
+            } else {
+                llAudioPlayPauseSubsLL.visibility = View.VISIBLE
             }
 
             tvViewFeedback.setOnClickListener {
