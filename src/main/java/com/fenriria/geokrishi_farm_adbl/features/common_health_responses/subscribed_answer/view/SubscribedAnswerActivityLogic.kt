@@ -100,6 +100,10 @@ class SubscribedAnswerActivityLogic constructor(
                     activity.noAnswers.visibility = View.GONE
                     activity.subscribedAnswerRecyclerView.visibility = View.VISIBLE
                 }
+            } else if (adapter!!.itemCount > 0) {
+                activity.progressBarWheelAnswers.visibility = View.GONE
+                activity.noAnswers.visibility = View.GONE
+                activity.subscribedAnswerRecyclerView.visibility = View.VISIBLE
             } else {
                 // Still loading: show the placeholder and fall back to the no-response text after a minute
                 activity.noAnswers.visibility = View.VISIBLE
@@ -107,8 +111,10 @@ class SubscribedAnswerActivityLogic constructor(
 
                 val handler = Handler(Looper.getMainLooper())
                 val r = Runnable {
-                    activity.progressBarWheelAnswers.visibility = View.GONE
-                    activity.noAnswers.text = activity.resources.getString(R.string.no_response)
+                    if (adapter!!.itemCount < 1) {
+                        activity.progressBarWheelAnswers.visibility = View.GONE
+                        activity.noAnswers.text = activity.resources.getString(R.string.no_response)
+                    }
                 }
                 handler.postDelayed(r, 60000L)
             }
