@@ -114,8 +114,8 @@ class CommonHealthActivityLogic(
 
             } else {
                 Timber.v("Pagination endOfPaginationReached else itemCount " + adapter!!.itemCount)
-                activity.findViewById<TextView>(R.id.noQuestions).setVisibility(View.VISIBLE)
-                activity.findViewById<RecyclerView>(R.id.subscribedCropHealthRecyclerView).setVisibility(View.GONE)
+                activity.findViewById<TextView>(R.id.noQuestions).setVisibility(if (adapter!!.itemCount < 1) View.VISIBLE else View.GONE)
+                activity.findViewById<RecyclerView>(R.id.subscribedCropHealthRecyclerView).setVisibility(if (adapter!!.itemCount < 1) View.GONE else View.VISIBLE)
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
                         activity.findViewById<ProgressWheel>(R.id.progressBarWheelQuestions).setVisibility(View.GONE)
