@@ -59,7 +59,7 @@ class LocalFarmAdapter(
         var tvMaximumTemperature: AppCompatTextView = itemView.findViewById(R.id.maximumTemperature)
         var tvMinimumTemperature: AppCompatTextView = itemView.findViewById(R.id.minimumTemperature)
 //         Rainfall
-        var tvMaximumRainfall: AppCompatTextView = itemView.findViewById(R.id.minimumRainFall)
+        var tvMaximumRainfall: AppCompatTextView = itemView.findViewById(R.id.maximumRainFall)
         var tvMinimumRainfall: AppCompatTextView = itemView.findViewById(R.id.minimumRainFall)
 
         init {
@@ -131,24 +131,36 @@ class LocalFarmAdapter(
         if (item.elevation != null) {
             holder.tvElevation.text =
                 item.elevation.toString() + " मीटर (समुद्र सतहबाट)"
+        } else {
+            holder.tvElevation.text = ""
         }
 
         if (item.slope != null) {
             holder.tvSlope.text = item.slope.toString()
+        } else {
+            holder.tvSlope.text = ""
         }
 
         if (!item.aspectMap.isNullOrEmpty()) {
             holder.tvAspectMap.text = item.aspectMap.toString()
+        } else {
+            holder.tvAspectMap.text = ""
         }
 
         if (!item.sunShineHour.isNullOrEmpty()) {
             holder.tvSunShineHour.text = item.sunShineHour.toString()
+        } else {
+            holder.tvSunShineHour.text = ""
         }
         if (!item.parentSoil.isNullOrEmpty()) {
             holder.tvParentSoil.text = item.parentSoil.toString()
+        } else {
+            holder.tvParentSoil.text = ""
         }
         if (!item.sunshineTimeOfDay.isNullOrEmpty()) {
             holder.tvSunshineTime.text = item.sunshineTimeOfDay.toString()
+        } else {
+            holder.tvSunshineTime.text = ""
         }
 
         if (item.landMeasurementType == "Ropani") {
@@ -177,50 +189,74 @@ class LocalFarmAdapter(
 
         if (item.ph != null) {
             holder.tvPh.text = item.ph.toString()
+        } else {
+            holder.tvPh.text = ""
         }
 
         if (!item.zn.isNullOrEmpty()) {
             holder.tvZn.text = item.zn.toString()
+        } else {
+            holder.tvZn.text = ""
         }
 
         if (!item.k20.isNullOrEmpty()) {
             holder.tvK2O.text = item.k20.toString()
+        } else {
+            holder.tvK2O.text = ""
         }
 
         if (!item.clay.isNullOrEmpty()) {
             holder.tvClay.text = item.clay.toString()
+        } else {
+            holder.tvClay.text = ""
         }
 
         if (!item.p2o5.isNullOrEmpty()) {
             holder.tvP2o5.text = item.p2o5.toString()
+        } else {
+            holder.tvP2o5.text = ""
         }
 
         if (!item.sand.isNullOrEmpty()) {
             holder.tvSand.text = item.sand.toString()
+        } else {
+            holder.tvSand.text = ""
         }
 
         if (!item.boron.isNullOrEmpty()) {
             holder.tvBoron.text = item.boron.toString()
+        } else {
+            holder.tvBoron.text = ""
         }
 
         if (!item.totalNitrogen.isNullOrEmpty()) {
             holder.tvTotalNitrogen.text = item.totalNitrogen.toString()
+        } else {
+            holder.tvTotalNitrogen.text = ""
         }
 
         if (!item.maxTemp.isNullOrEmpty()) {
             holder.tvMaximumTemperature.text = item.maxTemp.toString()
+        } else {
+            holder.tvMaximumTemperature.text = ""
         }
 
         if (!item.minTemp.isNullOrEmpty()) {
             holder.tvMinimumTemperature.text = item.minTemp.toString()
+        } else {
+            holder.tvMinimumTemperature.text = ""
         }
 
         if (!item.maxRainfall.isNullOrEmpty()) {
             holder.tvMaximumRainfall.text = item.maxRainfall.toString()
+        } else {
+            holder.tvMaximumRainfall.text = ""
         }
 
         if (!item.minRainfall.isNullOrEmpty()) {
             holder.tvMinimumRainfall.text = item.minRainfall.toString()
+        } else {
+            holder.tvMinimumRainfall.text = ""
         }
 
     }
