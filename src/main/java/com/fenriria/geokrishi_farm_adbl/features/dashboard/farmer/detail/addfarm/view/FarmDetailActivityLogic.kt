@@ -156,10 +156,9 @@ class FarmDetailActivityLogic(private val activity: FarmDetailActivity, private 
                 val rectOptions = PolygonOptions()
                 arrayOfLanLon.forEach{
                     rectOptions.add(LatLng(it.lat!!, it.lon!!))
-                    val polygon: Polygon = activity.gMap!!.addPolygon(rectOptions)
-                    polygon.strokeColor = Color.RED
-
                 }
+                val polygon: Polygon = activity.gMap!!.addPolygon(rectOptions)
+                polygon.strokeColor = Color.RED
             }
 
         }else
@@ -391,7 +390,7 @@ class FarmDetailActivityLogic(private val activity: FarmDetailActivity, private 
 
             object : NoLatLonDialog.AlertDialogListener {
                 override fun onPositiveButtonClick() { showErrorSnackBar(activity.resources.getString(R.string.select_farm_on_map)) }
-                override fun onNegativeButtonClick() { addFarmDetail() }
+                override fun onNegativeButtonClick() { if (flag) updateFarmDetail() else addFarmDetail() }
             }
         )
 
