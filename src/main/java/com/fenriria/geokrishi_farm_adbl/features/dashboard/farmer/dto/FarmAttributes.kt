@@ -136,7 +136,7 @@ data class FarmAttributes(
             @SerializedName("p2o5")
             val p2o5: String?,
 
-            @SerializedName("par entsoil")
+            @SerializedName("parentsoil")
             val parentsoil: String?,
 
             @SerializedName("ph")
