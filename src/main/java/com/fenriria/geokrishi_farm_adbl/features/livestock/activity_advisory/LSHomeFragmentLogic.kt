@@ -263,6 +263,7 @@ class LSHomeFragmentLogic(
                             fragment.requireView()
                                 .findViewById<AppCompatTextView>(R.id.noLiveStockPhase).visibility =
                                 View.VISIBLE
+                            setActivityPhasesRecyclerView(ArrayList())
                         } else {
                             setActivityPhasesRecyclerView(ArrayList(response.ldData!!))
                         }
