@@ -53,7 +53,7 @@ class LivestockCategoryAdapter (
 
 
 
-            listener!!.onItemSelected(item)
+            listener?.onItemSelected(item)
             setCheckedPosition(position)
 
 
