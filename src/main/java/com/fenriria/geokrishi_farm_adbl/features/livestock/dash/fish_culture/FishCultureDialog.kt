@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenriria.geokrishi_farm_adbl.R
 import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.fish_culture.adapter.FishCultureAdapter
 
+import java.util.Locale
+
 /**
  * Fish-pond calculator: the pond area (length x width, or typed in square metres) and the technology type give
  * the materials needed, scaled by [FishCultureAdapter] from the per-hectare (10 000 m²) figures below.
@@ -73,7 +75,7 @@ class FishCultureDialog : DialogFragment() {
         val length = requireView().findViewById<EditText>(R.id.etLength).text.toString().toDoubleOrNull()
         val width = requireView().findViewById<EditText>(R.id.etWidth).text.toString().toDoubleOrNull()
         if (length != null && width != null) {
-            requireView().findViewById<EditText>(R.id.etTotalArea).setText(String.format("%.2f", length * width))
+            requireView().findViewById<EditText>(R.id.etTotalArea).setText(String.format(Locale.US, "%.2f", length * width))
         }
     }
 
