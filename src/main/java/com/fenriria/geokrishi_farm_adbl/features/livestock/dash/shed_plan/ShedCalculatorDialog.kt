@@ -132,7 +132,7 @@ class ShedCalculatorDialog(val shedDetail: ShedDetails) : DialogFragment() {
         adapter!!.notifyDataSetChanged()
         // Totals are read from the rendered rows, so wait for the list to lay out first
         Handler(Looper.getMainLooper()).postDelayed({
-            calIntAndExtArea()},
+            if (view != null) calIntAndExtArea()},
             1000 )
 
     }
