@@ -117,10 +117,12 @@ class AIFormActivity : AppCompatActivity() {
 
                 }else{
                     showCalvingPart(false)
+                    activityLogic.initCalvingDate(DateUtils.currentDate())
                 }
 
             }else{
                 findViewById<AppCompatCheckBox>(R.id.cbAISuccess).isChecked=(false)
+                activityLogic.initCalvingDate(DateUtils.currentDate())
             }
         }
     }
