@@ -151,7 +151,7 @@ class BuffaloInventoryActivityLogic(internal var activity: BuffaloInventoryActiv
             return false
         }
 
-        if (activity.findViewById<AppCompatEditText>(R.id.etWeight).text.toString().isEmpty()) {
+        if (activity.findViewById<AppCompatEditText>(R.id.etWeight).text.toString().toDoubleOrNull() == null) {
             activity.showMessage(activity.resources.getString(R.string.please_provideweight))
             return false
         }
