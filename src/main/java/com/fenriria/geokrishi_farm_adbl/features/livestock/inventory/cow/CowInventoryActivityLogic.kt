@@ -174,7 +174,7 @@ class CowInventoryActivityLogic(
             activity.showMessage(activity.resources.getString(R.string.please_providenameorcode))
             return false
         }
-        if(activity.findViewById<AppCompatEditText>(R.id.etWeight).text.toString().length == 0){
+        if(activity.findViewById<AppCompatEditText>(R.id.etWeight).text.toString().toDoubleOrNull() == null){
             activity.showMessage(activity.resources.getString(R.string.please_provideweight))
             return false
         }
