@@ -157,10 +157,12 @@ class LSPhaseActivityFragment() : Fragment() {
                 webView.visibility = View.VISIBLE
                 Timber.v("ActivityOfCrop : ${GsonUtils.toString(activityOfLiveStock)}")
                 tvActivityName.text = activityOfLiveStock!!.name
-                webView.loadData(
+                webView.loadDataWithBaseURL(
+                    null,
                     activityOfLiveStock!!.description!!,
                     "text/html",
-                    "UTF-8"
+                    "UTF-8",
+                    null
                 )
                 //to set default zoom (percentage)
                 webView.settings.textZoom = 110
