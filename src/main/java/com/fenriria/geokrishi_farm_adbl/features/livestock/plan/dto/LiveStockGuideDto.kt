@@ -113,7 +113,7 @@ data class LiveStockGuideDto(
                     @SerializedName("livestock_step_info")
                     var livestock_step_info : Int? = null
 
-                )
+                ) : Serializable
             }
 
         }
