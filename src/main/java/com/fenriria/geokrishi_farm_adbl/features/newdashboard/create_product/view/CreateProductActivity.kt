@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriria.geokrishi_farm_adbl.R
@@ -17,9 +18,7 @@ import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.SamuhikVM
 import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.SamuhikVMFactory
 import com.fenriria.geokrishi_farm_adbl.repositories.SamuhikRepo
 import com.fenriria.geokrishi_farm_adbl.utils.CompressionUtils
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -77,10 +76,10 @@ class CreateProductActivity : AppCompatActivity() {
     }
 
     fun compressPictureFromCamera(uri: Uri) {
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             try {
                 val fileInfo = CompressionUtils.compressWithUriAndGetFileInfo(this@CreateProductActivity, uri, IMAGE_QUALITY)
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     addPicture(fileInfo)
                 }
             } catch (e: Exception) {
@@ -95,7 +94,7 @@ class CreateProductActivity : AppCompatActivity() {
         for (uri in uris) {
             originalFileInfoList.add(FileInfo().also { it.uriString = uri.toString() })
         }
-        GlobalScope.launch(block = CreateProductActivityCompressPictureFromGalleryClosure(originalFileInfoList, this))
+        lifecycleScope.launch(block = CreateProductActivityCompressPictureFromGalleryClosure(originalFileInfoList, this))
     }
 
     fun addPicture(fileInfo: FileInfo) {

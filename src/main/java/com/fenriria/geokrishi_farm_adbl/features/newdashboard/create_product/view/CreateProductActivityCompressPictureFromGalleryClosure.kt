@@ -3,7 +3,6 @@ package com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.vi
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.crop_health.dto.FileInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CreateProductActivityCompressPictureFromGalleryClosure(
@@ -14,8 +13,9 @@ class CreateProductActivityCompressPictureFromGalleryClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         originalFileInfoList.forEach {
             // each picture is handed over to the main thread from its own background job
-            GlobalScope.launch {
-                CoroutineScope(Dispatchers.Main).launch(
+            scope.launch(Dispatchers.Default) {
+                launch(
+                    context = Dispatchers.Main,
                     block = CreateProductActivityCompressPictureFromGalleryClosure1x1x1(activity, it)
                 )
             }
