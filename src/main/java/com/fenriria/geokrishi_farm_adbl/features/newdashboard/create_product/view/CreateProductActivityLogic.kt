@@ -182,7 +182,8 @@ class CreateProductActivityLogic(internal val activity:CreateProductActivity,pri
 
         takePhotoLauncher = activity.registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean? ->
             Timber.v("do whateveer you want with your custom uri")
-           activity.compressPictureFromCamera(takePhotoUri!!)
+           if (success == true)
+               activity.compressPictureFromCamera(takePhotoUri!!)
         }
 
         photoGalleryLauncher = activity.registerForActivityResult(ActivityResultContracts.GetMultipleContents()){
@@ -333,6 +334,8 @@ class CreateProductActivityLogic(internal val activity:CreateProductActivity,pri
                 override fun onSelection(position: Int, category: MarketCategory) {
 
                    selectedCategory = category
+                   selectedSubCategory = null
+                   selectedProductTitle = null
                    selectedCategory?.let {
 
                        activity.binding.tvCategory.text = category.name
@@ -380,6 +383,7 @@ class CreateProductActivityLogic(internal val activity:CreateProductActivity,pri
                 override fun onSelection(position: Int, children: SubCategory) {
 
                    selectedSubCategory = children
+                   selectedProductTitle = null
                    activity.binding.tvSubcategory.text = selectedSubCategory!!.name
                    activity.binding.tvProducts.text = ""
                    sendRequestForProductTitlesMarket(selectedSubCategory!!.id)
@@ -483,6 +487,8 @@ class CreateProductActivityLogic(internal val activity:CreateProductActivity,pri
                             if (it.isNotEmpty()) {
                                 productTitles!!.clear()
                                 productTitles = response.ldData as ArrayList<ProductTitle>
+                            } else {
+                                productTitles = ArrayList()
                             }
                         }
 
