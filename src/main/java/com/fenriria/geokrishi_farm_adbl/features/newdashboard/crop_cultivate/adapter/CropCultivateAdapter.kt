@@ -39,6 +39,7 @@ class CropCultivateAdapter(
             itemView.setOnClickListener {
 
                 val position: Int = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 check(list[position])
                 listener.onItemClickData(list[position])
                 notifyDataSetChanged()
