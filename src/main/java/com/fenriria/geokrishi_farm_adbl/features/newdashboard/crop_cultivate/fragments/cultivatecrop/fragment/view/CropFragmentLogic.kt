@@ -115,6 +115,7 @@ class CropFragmentLogic(
 
     //for nepali
     fun getMonthNepali(): ArrayList<MonthInfo> {
+        monthList.clear()
         monthList.add(MonthInfo(0, "सबै"))
         monthList.add(MonthInfo(1, "बैशाख"))
         monthList.add(MonthInfo(2, "जेठ"))
