@@ -32,7 +32,7 @@ class CultivateCropFragmentLogic(internal var fragment: CultivateCropFragment, p
                             fragment.tab.addTab(fragment.tab.newTab().setText(response.ldData!![i].name))
                         }
 
-                        fragmentManager = fragment.requireActivity().supportFragmentManager
+                        fragmentManager = fragment.childFragmentManager
                         adapterCategory = CropCategoryAdapter(
                             fragmentManager!!, response.ldData as ArrayList<CropCategory>,
                             fragment.view!!.findViewById<TabLayout>(R.id.viewPagerTab).tabCount
