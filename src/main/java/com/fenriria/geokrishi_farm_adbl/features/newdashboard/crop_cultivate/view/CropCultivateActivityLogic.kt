@@ -70,8 +70,7 @@ class CropCultivateActivityLogic(
                 } else {
                     onNextClick()
                 }
-            }
-            if (currentViewPagerPosition == 1) {
+            } else if (currentViewPagerPosition == 1) {
                 val viewPagerFragmentAdapter =
                     activity.findViewById<ViewPager2>(R.id.viewPager).adapter as ViewPager2FragmentAdapter?
                 val bundle = viewPagerFragmentAdapter!!.arrayList[1] as AreaFragment?
