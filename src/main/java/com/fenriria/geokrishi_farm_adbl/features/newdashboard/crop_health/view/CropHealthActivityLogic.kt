@@ -195,6 +195,7 @@ class CropHealthActivityLogic(
             stopRecording()
             dialog.dismiss()
         }
+        dialog.setOnCancelListener { stopRecording() }
         dialog.show()
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
