@@ -35,6 +35,7 @@ class CSAActivityAdapter(
         val data: CSAActivity = list[position]
         holder.tvCSAActivityName.text = data.name
         if (data.image != null && data.image!!.isNotEmpty()){
+            holder.ivCSAActivityPhoto.visibility = View.VISIBLE
             Picasso.get().load(data.image).into(holder.ivCSAActivityPhoto)
         } else{
             holder.ivCSAActivityPhoto.visibility = View.GONE
