@@ -38,8 +38,11 @@ class CSAActivityInfoAdapter(
 
         if (data.description != null)
             holder.tvCSAActivityInfoDescription.text = HtmlCompat.fromHtml(data.description!!, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        else
+            holder.tvCSAActivityInfoDescription.text = ""
 
         if(data.image != null && data.image!!.isNotEmpty()){
+            holder.ivCSAActivityInfoImage.visibility = View.VISIBLE
             ImageUtils.load(context,data.image!!,holder.ivCSAActivityInfoImage)
             holder.ivCSAActivityInfoImage.setOnClickListener {
                 listener.onClick(data.image!!)
