@@ -66,7 +66,8 @@ class CSAActivityInfoDialogLogic(
                     )
                     dialog.setCsaReadCompletedTvAndDisabledClicked(true)
                 }
-                LDResponse.Status.ERROR -> {
+                LDResponse.Status.ERROR,
+                LDResponse.Status.NO_INTERNET_AVAILABLE -> {
                     progressBar.dismiss()
                     ToastUtils.showToastMessage(
                         dialog.requireContext(),
