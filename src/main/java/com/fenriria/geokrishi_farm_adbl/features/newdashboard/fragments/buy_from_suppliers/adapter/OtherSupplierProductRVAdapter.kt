@@ -62,6 +62,9 @@ class OtherSupplierProductRVAdapter(
 
         if (!item?.image.isNullOrEmpty()) {
             Picasso.get().load(item?.image).into(itemViewHolder.ivProductImg)
+        } else {
+            Picasso.get().cancelRequest(itemViewHolder.ivProductImg)
+            itemViewHolder.ivProductImg.setImageDrawable(null)
         }
         itemViewHolder.itemView.setOnClickListener {
             listener?.onClick(item?.id)
