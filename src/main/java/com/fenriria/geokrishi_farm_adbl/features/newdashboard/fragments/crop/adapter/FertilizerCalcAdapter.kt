@@ -52,6 +52,8 @@ class FertilizerCalcAdapter(private val context: Context) :
                     context, R.color.organic_green_color
                 )
             )
+        } else {
+            holder.cvFertilizerCal.setCardBackgroundColor(holder.defaultCardColor)
         }
         holder.rvFeritlizer.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val adapter = FertilizerAdapter(context)
@@ -77,5 +79,6 @@ class FertilizerCalcAdapter(private val context: Context) :
         var ivPic: AppCompatImageView = itemView.findViewById(R.id.ivPic)
         var rvFeritlizer: RecyclerView = itemView.findViewById(R.id.rvFeritlizer)
         var cvFertilizerCal: CardView = itemView.findViewById(R.id.cvFertilizerCal)
+        val defaultCardColor = cvFertilizerCal.cardBackgroundColor
     }
 }
