@@ -247,7 +247,7 @@ class BusinessPlanEditDialog(var farmerAddedCrop: FarmerAddedCrop, var userDashB
                         if (farmerAddedCrop.farm_id != null) {
                             selectedFarmId = farmerAddedCrop.farm_id!!
                             Timber.v("selectedFarmId${selectedFarmId}")
-                            selectedFarm = farmItemList.filter { it.sid.toLong() == selectedFarmId!!.toLong() }.first()
+                            selectedFarm = farmItemList.filter { it.sid.toLong() == selectedFarmId!!.toLong() }.firstOrNull()
                             if (selectedFarm != null) {
                                 setFarm(selectedFarm!!.name!!)
                             }
