@@ -82,7 +82,7 @@ class BusinessPlanEstimationActivity : AppCompatActivity() {
     fun calculateProfit(){
         var income : Double = 0.0
         if(!TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.etIncome).text.toString())){
-            income = findViewById<AppCompatEditText>(R.id.etIncome).text.toString().toDouble()
+            income = findViewById<AppCompatEditText>(R.id.etIncome).text.toString().toDoubleOrNull() ?: 0.0
         }
         Logger.v("income amount $income")
         val totalExpense  = adapter!!.calculateTotalExpense()
