@@ -71,7 +71,7 @@ class CropActivityFragment : BaseFragment() {
                 param1 = it.getString(ARG_PARAM1)
                 param2 = it.getString(ARG_PARAM2)
             }
-            fragmentLogic.onPostCreate()
+            localLayout.post { fragmentLogic.onPostCreate() }
 
         }
         return localLayout
