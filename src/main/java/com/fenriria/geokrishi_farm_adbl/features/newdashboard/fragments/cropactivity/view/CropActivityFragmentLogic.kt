@@ -19,7 +19,7 @@ class CropActivityFragmentLogic(private val fragment: CropActivityFragment, priv
     }
 
     private fun setupViewPager() {
-        val viewPagerAdapter = ViewPagerAdapter(fragment.requireActivity().supportFragmentManager)
+        val viewPagerAdapter = ViewPagerAdapter(fragment.childFragmentManager)
         viewPagerAdapter.addFragment(MyScheduleFragment(),"")
         viewPagerAdapter.addFragment(MyDiaryFragment(),"")
         fragment.view!!.findViewById<CustomVPager>(R.id.activityViewPager).adapter = viewPagerAdapter
