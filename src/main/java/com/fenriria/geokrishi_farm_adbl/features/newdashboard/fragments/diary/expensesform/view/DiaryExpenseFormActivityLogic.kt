@@ -232,7 +232,7 @@ class DiaryExpenseFormActivityLogic(
             return false
         }
 
-        if (activity.findViewById<AppCompatEditText>(R.id.etAmount).text.toString().isEmpty()) {
+        if (activity.findViewById<AppCompatEditText>(R.id.etAmount).text.toString().toDoubleOrNull() == null) {
             activity.showMessage(activity.resources.getString(R.string.dry_please_provide_amount))
             return false
         }
