@@ -23,7 +23,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.app_constants.Constants
 
 import timber.log.Timber
 
-class MarketSubCategoryFragment(val dialog: MarketProductDialog?) : Fragment() {
+class MarketSubCategoryFragment(val dialog: MarketProductDialog? = null) : Fragment() {
     var listener: OnProductTitlePass? = null
     var fragmentLogic: MarketSubCategoryFragmentLogic? = null
     var subcategoryId: Int? = null
