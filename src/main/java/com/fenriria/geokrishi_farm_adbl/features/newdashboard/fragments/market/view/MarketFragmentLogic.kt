@@ -40,6 +40,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import com.fenriria.geokrishi_farm_adbl.utils.Logger
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -55,6 +56,7 @@ class MarketFragmentLogic(var fragment: MarketFragment, private var samuhikVM: S
     private var marketPriceAdapter: MarketPriceAdapter? = null
     var marketPriceList: ArrayList<MarketPrice> = ArrayList<MarketPrice>()
     var filter = Filter()
+    private var userProductJob: Job? = null
 
 
     fun onPostCreate() {
@@ -113,7 +115,8 @@ class MarketFragmentLogic(var fragment: MarketFragment, private var samuhikVM: S
     }
 
     private fun getUserProduct() {
-        fragment.requireActivity().lifecycleScope.launch {
+        userProductJob?.cancel()
+        userProductJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
             samuhikVM.getUserProduct(filter)
                 .collect(MarketFragmentLogicGetUserProductClosure1x1(this@MarketFragmentLogic))
         }
@@ -413,7 +416,7 @@ class MarketFragmentLogic(var fragment: MarketFragment, private var samuhikVM: S
             fragment.showErrorMessage(fragment.requireContext().resources.getString(R.string.available_date_warning))
             return false
         }
-        if (fragment.requireView().findViewById<EditText>(R.id.etProductPrice).text.isNullOrEmpty()) {
+        if (fragment.requireView().findViewById<EditText>(R.id.etProductPrice).text.toString().toDoubleOrNull() == null) {
             fragment.showErrorMessage(fragment.requireContext().resources.getString(R.string.do_not_leave_blank))
             return false
         }
