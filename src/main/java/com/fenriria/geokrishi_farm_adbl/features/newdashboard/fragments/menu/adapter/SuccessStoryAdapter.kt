@@ -55,12 +55,19 @@ class SuccessStoryAdapter(
         holder.tvStoryRelatedPersonName.text = successStory.fullName
         if (!successStory.description.isNullOrEmpty()){
             holder.tvSuccessStoryDetails.text = successStory.description
+        } else {
+            holder.tvSuccessStoryDetails.text = ""
         }
         if (!successStory.image.isNullOrEmpty()){
             Picasso.get().load(successStory.image).into(holder.ivSuccessStoryImage);
+        } else {
+            Picasso.get().cancelRequest(holder.ivSuccessStoryImage)
+            holder.ivSuccessStoryImage.setImageDrawable(null)
         }
         if (successStory.externalLink.isNullOrEmpty()){
             holder.tvStoryLink.visibility = View.GONE
+        } else {
+            holder.tvStoryLink.visibility = View.VISIBLE
         }
     }
 }
