@@ -55,6 +55,7 @@ class GovFCAdapter(
         holder.tvDescription.visibility = View.GONE
 
         val fertilizersPerPhases = list[position].fertilizersPerPhases
+        holder.rvFertilizer.adapter = null
         if (fertilizersPerPhases != null) {
             if (fertilizersPerPhases.isNotEmpty()) {
                 holder.rvFertilizer.layoutManager =
