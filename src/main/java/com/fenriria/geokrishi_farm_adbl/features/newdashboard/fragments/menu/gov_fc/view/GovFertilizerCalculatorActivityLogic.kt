@@ -116,8 +116,13 @@ class GovFertilizerCalculatorActivityLogic(
                 it.error = Constants.INVALID_FIELD
                 return false
             }
+            val phValue = it.text.toString().toDoubleOrNull()
+            if (phValue == null) {
+                it.error = Constants.INVALID_FIELD
+                return false
+            }
             // pH scale ends at 14
-            if (it.text.toString().toDouble() > 14.0) {
+            if (phValue > 14.0) {
                 ToastUtils.showToastMessage(
                     activity,
                     activity.resources.getString(R.string.ph_validate)
