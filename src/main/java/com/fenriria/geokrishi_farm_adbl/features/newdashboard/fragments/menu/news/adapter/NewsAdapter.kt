@@ -41,6 +41,8 @@ class NewsAdapter(
 
         if (!item.description.isNullOrEmpty()) {
             holder.tvNewsDetails.text = "${item.description}"
+        } else {
+            holder.tvNewsDetails.text = ""
         }
 
 
@@ -48,6 +50,9 @@ class NewsAdapter(
             Picasso.get()
                 .load(item.image)
                 .into(holder.ivNewsImage)
+        } else {
+            Picasso.get().cancelRequest(holder.ivNewsImage)
+            holder.ivNewsImage.setImageDrawable(null)
         }
 
         if (item.externalLink.isNullOrEmpty()) {
