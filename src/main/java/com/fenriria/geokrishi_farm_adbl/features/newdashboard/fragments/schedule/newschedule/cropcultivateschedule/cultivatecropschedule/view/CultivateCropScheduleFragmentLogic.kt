@@ -27,7 +27,7 @@ class CultivateCropScheduleFragmentLogic(
     }
 
     private fun sendListOfCategoryRequest() {
-        userDashBoardViewModel.sendListOfCategoryRequest().observe(fragment as LifecycleOwner) {
+        userDashBoardViewModel.sendListOfCategoryRequest().observe(fragment.viewLifecycleOwner as LifecycleOwner) {
             when (it?.status) {
                 LDResponse.Status.SUCCESS -> {
                     Timber.v("message" + it.ldData.toString())
@@ -40,7 +40,7 @@ class CultivateCropScheduleFragmentLogic(
 
 
 
-                    fragmentManager = fragment.requireActivity().supportFragmentManager
+                    fragmentManager = fragment.childFragmentManager
                     adapterCategory = CropCategoryScheduleAdapter(
                         fragmentManager!!,
                         it.ldData as ArrayList<CropCategory>,
