@@ -115,6 +115,7 @@ class MyScheduleFragmentLogic(
         if (list.size > 0) {
             list[0].let {
                 adapter!!.check(it)
+                fragment.farmerAddedCrop = it
                 setCropNameAndDate(list[0])
                 fetchPhaseList(it.cropInfoId.toLong(), list[0].farmer_crop_id!!.toLong())
             }
