@@ -32,7 +32,7 @@ class MarketRateAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charSearch = charSequence.toString()
-                filterList = if (charSearch.isEmpty()) {
+                val newFilterList = if (charSearch.isEmpty()) {
                     list
                 } else {
                     val resultList = ArrayList<Market>()
@@ -40,10 +40,10 @@ class MarketRateAdapter(
                         // The English name is only checked when the product name does not match
                         if (row.productName?.lowercase(Locale.ROOT)?.contains(
                                 charSearch.lowercase(Locale.ROOT)
-                            )!!
+                            ) == true
                             || row.productNameEng?.lowercase(Locale.ROOT)?.contains(
                                 charSearch.lowercase(Locale.ROOT)
-                            )!!
+                            ) == true
                         ) {
                             resultList.add(row)
                         }
@@ -51,7 +51,7 @@ class MarketRateAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = newFilterList
                 return filterResults
             }
 
