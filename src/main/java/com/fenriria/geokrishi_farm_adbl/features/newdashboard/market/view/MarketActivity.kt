@@ -44,13 +44,12 @@ class MarketActivity : AppCompatActivity() {
         findViewById<SearchView>(R.id.searchProduct)!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 if (!query.isNullOrEmpty())
-                    activityLogic.adapter!!.filter.filter(query)
+                    activityLogic.adapter?.filter?.filter(query)
                 return false
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                if (!newText.isNullOrEmpty())
-                    activityLogic.adapter!!.filter.filter(newText)
+                activityLogic.adapter?.filter?.filter(newText.orEmpty())
                 return false
             }
         })
