@@ -45,6 +45,7 @@ class PestAdapter(
             HtmlCompat.fromHtml(currentPost.description!!, HtmlCompat.FROM_HTML_MODE_COMPACT)
 
         if (!currentPost.image.isNullOrEmpty()) {
+            holder.ivActivityImage?.visibility = View.VISIBLE
             ImageUtils.load(context, currentPost.image, holder.ivActivityImage!!)
         } else {
             holder.ivActivityImage?.visibility = View.GONE
