@@ -141,6 +141,8 @@ class StepActivityLogic(private var activity: StepActivity, private var userDash
 
     private fun playAudio(audioUri: String) {
         try {
+            player?.release()
+            player = null
             val mediaPlayer = MediaPlayer()
             mediaPlayer.setAudioAttributes(
                 AudioAttributes.Builder()
@@ -160,6 +162,7 @@ class StepActivityLogic(private var activity: StepActivity, private var userDash
 
             mediaPlayer.setOnCompletionListener {
                 it.stop()
+                it.release()
                 player = null
                 hidePauseButton()
                 showPlayButton()
@@ -186,6 +189,7 @@ class StepActivityLogic(private var activity: StepActivity, private var userDash
     fun stopAudio() {
         if (player != null) {
             player!!.stop()
+            player!!.release()
             player = null
         }
         isPaused = false
