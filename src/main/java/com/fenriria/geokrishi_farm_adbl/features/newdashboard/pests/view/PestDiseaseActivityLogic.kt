@@ -35,6 +35,7 @@ class PestDiseaseActivityLogic(private var activity: PestDiseaseActivity, privat
     var player: MediaPlayer? = null
     var isPaused = false
     var playedLengthOfAudio = 0
+    private var playingAudioUri: String? = null
     var adapter: PestAdapter? = null
     var listOfActivity: ArrayList<Activity> = ArrayList()
     var title = ""
@@ -60,6 +61,8 @@ class PestDiseaseActivityLogic(private var activity: PestDiseaseActivity, privat
     }
 
     private fun playAudio(audioUri: String, playButton: AppCompatImageView, pauseButton: AppCompatImageView, deleteButton: AppCompatImageView) {
+        val wasPaused = isPaused && audioUri == playingAudioUri
+        val pausedAt = playedLengthOfAudio
         stopAudio()
 
         try {
@@ -73,8 +76,8 @@ class PestDiseaseActivityLogic(private var activity: PestDiseaseActivity, privat
             )
             mediaPlayer.setDataSource(audioUri)
             mediaPlayer.prepare()
-            if (isPaused) {
-                mediaPlayer.seekTo(playedLengthOfAudio)
+            if (wasPaused) {
+                mediaPlayer.seekTo(pausedAt)
                 isPaused = false
             }
             mediaPlayer.start()
@@ -89,6 +92,7 @@ class PestDiseaseActivityLogic(private var activity: PestDiseaseActivity, privat
             }
 
             player = mediaPlayer
+            playingAudioUri = audioUri
 
         } catch (e: Exception) {
             ToastUtils.showToastMessage(activity, activity.resources.getString(R.string.please_wait_audio_is_downloading))
@@ -140,6 +144,8 @@ class PestDiseaseActivityLogic(private var activity: PestDiseaseActivity, privat
     fun stopAudio() {
         if (player != null) {
             player!!.stop()
+            player!!.release()
+            player = null
         } else {
             player = null
         }
