@@ -136,7 +136,7 @@ class PhaseActivityFragment() : Fragment() {
             tvActivityName!!.text = this.name
             tvPlantationInformation!!.text = this.notifyMessage
 
-            webView?.loadData(this.description!!, "text/html", "UTF-8");
+            webView?.loadDataWithBaseURL(null, this.description!!, "text/html", "UTF-8", null);
             webView?.settings!!.textZoom = 110
 
 
@@ -322,6 +322,8 @@ class PhaseActivityFragment() : Fragment() {
 
     private fun playAudio(audioUri: String) {
         try {
+            player?.release()
+            player = null
             val tempPlayer = MediaPlayer()
             tempPlayer.setAudioAttributes(
                 AudioAttributes.Builder()
@@ -342,6 +344,7 @@ class PhaseActivityFragment() : Fragment() {
 
             tempPlayer.setOnCompletionListener {
                 it.stop()
+                it.release()
                 this.player = null;
                 hidePauseButton()
                 showPlayButton()
@@ -374,6 +377,8 @@ class PhaseActivityFragment() : Fragment() {
     private fun stopAudio() {
         if (player != null) {
             player!!.stop();
+            player!!.release();
+            player = null;
         } else {
             player = null;
 
