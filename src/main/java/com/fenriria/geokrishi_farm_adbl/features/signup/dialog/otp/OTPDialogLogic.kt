@@ -83,7 +83,7 @@ class OTPDialogLogic(
     }
 
     fun sendOTPObtainRequest(){
-        userViewModel.sendOTPObtainRequest(getDataForOtpRequest()).observe(dialog.activity!!, { result ->
+        userViewModel.sendOTPObtainRequest(getDataForOtpRequest()).observe(dialog.viewLifecycleOwner, { result ->
             when(result?.status){
                 LDResponse.Status.SUCCESS -> {
                     Timber.v("IsUserRegistered ${ GsonUtils.toString(result.ldData)}")
@@ -112,7 +112,7 @@ class OTPDialogLogic(
     }
 
     fun sendOTPVerificationRequest(request: OTPTokenRequest){
-        userViewModel.sendOTPVerificationRequest(request).observe(dialog.activity!!, { result ->
+        userViewModel.sendOTPVerificationRequest(request).observe(dialog.viewLifecycleOwner, { result ->
             when(result?.status){
                 LDResponse.Status.SUCCESS -> {
                     if (!(result.ldData as String?).isNullOrEmpty()){
