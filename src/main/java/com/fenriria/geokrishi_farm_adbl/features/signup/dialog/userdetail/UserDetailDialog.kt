@@ -53,6 +53,12 @@ class UserDetailDialog : DialogFragment() {
             ).isChecked = true
         }
 
+        gender = when (obj.gender) {
+            dialog!!.context.resources.getString(R.string.female_eng) -> dialog!!.context.resources.getString(R.string.female_eng)
+            dialog!!.context.resources.getString(R.string.other_eng) -> dialog!!.context.resources.getString(R.string.other_eng)
+            else -> gender
+        }
+
 
         if (obj.username.isNotEmpty()) {
             requireView().findViewById<AppCompatEditText>(R.id.mobileNumber)
