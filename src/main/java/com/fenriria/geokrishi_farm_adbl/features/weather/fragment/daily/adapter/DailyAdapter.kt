@@ -105,7 +105,7 @@ class DailyAdapter(
 
     private fun getTemp(temp: Double): String {
         val df = DecimalFormat("##.##")
-        return df.format(temp - 272)
+        return df.format(temp - 273.15)
     }
 
     fun getWeatherDay(day: Long): String {
