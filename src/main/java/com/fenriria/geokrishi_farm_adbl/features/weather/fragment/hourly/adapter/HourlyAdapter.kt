@@ -19,6 +19,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.WeatherNameUtils
 import com.squareup.picasso.Picasso
 
 import timber.log.Timber
+import kotlin.math.roundToInt
 
 class HourlyAdapter(
     private var context: Context,
@@ -96,11 +97,11 @@ class HourlyAdapter(
         holder.tvInfo.text =
             Html.fromHtml("\u0924\u093e\u092a\u092e\u093e\u0928 \u090f\u0915\u093e\u0907  <sup>o</sup>C \u092e\u093e \u0926\u093f\u0907\u090f\u0915\u094b \u091b \u0964")
 
-        val kelvin=272
+        val kelvin=273.15
 
-        holder.dpTempProgressBar.text = (forecast.main.temp.toInt()-kelvin).toString()
-        holder.dpMaxTempProgressBar.text =(forecast.main.tempMax.toInt()-kelvin).toString()
-        holder.dpMinTempProgressBar.text = (forecast.main.tempMin.toInt()-kelvin).toString()
+        holder.dpTempProgressBar.text = (forecast.main.temp.toDouble()-kelvin).roundToInt().toString()
+        holder.dpMaxTempProgressBar.text =(forecast.main.tempMax.toDouble()-kelvin).roundToInt().toString()
+        holder.dpMinTempProgressBar.text = (forecast.main.tempMin.toDouble()-kelvin).roundToInt().toString()
         holder.dpHumidityProgressBar.progress = forecast.main.humidity.toInt()
         val imageId = "${forecast.weather[0].icon}.png"
         val url = "http://openweathermap.org/img/w/$imageId"
