@@ -34,6 +34,9 @@ class AppNotificationUtils{
 
     companion object{
 
+        // Picasso keeps targets weakly, so hold them until their load completes
+        private val pendingTargets = HashSet<Target>()
+
 
         fun filterNotification(context: Context, appNotification: AppNotification) : PendingIntent {
 
@@ -247,11 +250,13 @@ class AppNotificationUtils{
 
                     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
                         Logger.v("notif : small image download failed.")
+                        pendingTargets.remove(this)
                         notifyNotification(notificationManager, notificationBuilder)
                     }
 
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                         Logger.v("notif : small image download success.")
+                        pendingTargets.remove(this)
                         notificationBuilder.setLargeIcon(bitmap)
 
                         // load large icon if available
@@ -262,6 +267,7 @@ class AppNotificationUtils{
 
                 doAsync {
                     uiThread {
+                        pendingTargets.add(target)
                         Picasso.get().load(appNotification.smallIconUrl).into(target)
                     }
                 }
@@ -298,11 +304,13 @@ class AppNotificationUtils{
 
                         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
                             Logger.v("notif : large image download failed.")
+                            pendingTargets.remove(this)
                             notifyNotification(notificationManager, notificationBuilder)
                         }
 
                         override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                             Logger.v("notif : large image download success.")
+                            pendingTargets.remove(this)
                             notificationBuilder.setStyle(
                                 NotificationCompat.BigPictureStyle().bigPicture(bitmap))
                             notifyNotification(notificationManager, notificationBuilder)
@@ -312,6 +320,7 @@ class AppNotificationUtils{
 
                     doAsync {
                         uiThread {
+                            pendingTargets.add(targetLarge)
                             Picasso.get().load(appNotification.largeIconUrl).into(targetLarge)
                         }
                     }
