@@ -34,7 +34,7 @@ class LocationLiveData(var context: Context) : LiveData<Location?>(){
             Timber.v("location update with provider!" + location.provider)
 
             val locationProvider = locationManager!!.getProvider(LocationManager.NETWORK_PROVIDER)
-            Timber.v("supports altitude" + locationProvider!!.supportsAltitude())
+            Timber.v("supports altitude" + locationProvider?.supportsAltitude())
             value=location
         }
 
