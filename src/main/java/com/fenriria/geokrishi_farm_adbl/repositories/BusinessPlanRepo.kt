@@ -263,10 +263,8 @@ class BusinessPlanRepo(application: Application, val retrofitService: RetrofitSe
             liveData.value= LDResponse.success(oldList)
         }else if(oldList.isNullOrEmpty()){
             liveData.value=LDResponse.error(context.resources.getString(R.string.no_fertilizer_records_for_this_crop))
-        }else if(!NetworkUtils.hasInternetConnection(context)) {
-            liveData?.value = LDResponse.noInternetAvailable()
-            return
         }
+        if(!NetworkUtils.hasInternetConnection(context)) return
         val call = retrofitService.sendRequestForFertilizerCalcByCropId(cropId.toLong())
         val retroHelper = RetroHelper<List<FertilizerCalcItemDto>>()
 
