@@ -352,7 +352,7 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
 
                     } else { //success
                         updateSyncStatusForFarmerAddedCropList(farmerAddedCropList, liveData, true)
-                        if (farmerAddedCropList[0].isSync) {
+                        if (farmerAddedCropList[0].isScheduled) {
                             liveData.value =
                                 LDResponse.success(context.getString(R.string.crop_is_scheduled))
                         } else {
