@@ -28,7 +28,7 @@ class CompressionUtils {
                 val compressedFile = Compressor.compress(
                     context,
                     file,
-                    Dispatchers.Main
+                    Dispatchers.IO
                 ) {
                     quality(80)
                     destination(File(context.externalCacheDir, "compressed_${System.currentTimeMillis()}_${file.name}"))
