@@ -234,7 +234,9 @@ class DownloadUtils {
                                 }
 
                                 if (so_far == total) {
+                                    cursor.close()
                                     listener.onCompleted()
+                                    break
                                 }
                             }
                             cursor.close()
