@@ -110,10 +110,7 @@ class FileUtils {
             extension = if (uri.getScheme()
                     .equals(ContentResolver.SCHEME_CONTENT)
             ) {
-                val mime = MimeTypeMap.getSingleton()
-                mime.getExtensionFromMimeType(
-                    context.getContentResolver().getType(uri)
-                )
+                context.getContentResolver().getType(uri)
             } else {
                 MimeTypeMap.getSingleton()
                     .getMimeTypeFromExtension(
