@@ -75,6 +75,7 @@ object ImageUtils {
         inImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes)
         val path =
             MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, "Title", null)
+                ?: return Uri.EMPTY.also { Timber.e("$TAG: image insert returned no path") }
         return Uri.parse(path)
     }
 
