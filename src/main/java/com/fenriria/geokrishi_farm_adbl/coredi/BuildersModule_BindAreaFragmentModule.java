@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindAreaFragmentModule.AreaFragmentSubcomponent.class)
@@ -27,5 +28,6 @@ public abstract class BuildersModule_BindAreaFragmentModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(AreaFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AreaFragmentSubcomponent.Builder builder);
 }

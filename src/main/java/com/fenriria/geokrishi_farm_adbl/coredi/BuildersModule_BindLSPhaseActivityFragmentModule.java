@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindLSPhaseActivityFragmentModule.LSPhaseActivityFragmentSubcomponent.class)
@@ -26,5 +27,6 @@ public abstract class BuildersModule_BindLSPhaseActivityFragmentModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(LSPhaseActivityFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LSPhaseActivityFragmentSubcomponent.Builder builder);
 }

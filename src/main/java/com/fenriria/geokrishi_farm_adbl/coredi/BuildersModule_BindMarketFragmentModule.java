@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindMarketFragmentModule.MarketFragmentSubcomponent.class)
@@ -26,5 +27,6 @@ public abstract class BuildersModule_BindMarketFragmentModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(MarketFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MarketFragmentSubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindMenuFragment.MenuFragmentSubcomponent.class)
@@ -26,5 +27,6 @@ public abstract class BuildersModule_BindMenuFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(MenuFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MenuFragmentSubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindMyDiaryFragmentModule.MyDiaryFragmentSubcomponent.class)
@@ -26,5 +27,6 @@ public abstract class BuildersModule_BindMyDiaryFragmentModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(MyDiaryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MyDiaryFragmentSubcomponent.Builder builder);
 }

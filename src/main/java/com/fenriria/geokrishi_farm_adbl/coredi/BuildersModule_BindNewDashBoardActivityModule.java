@@ -8,6 +8,7 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardA
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,5 +28,6 @@ public abstract class BuildersModule_BindNewDashBoardActivityModule {
 
     @Binds
     @IntoMap
+    @ActivityKey(NewDashBoardActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NewDashBoardActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = BuildersModule_BindNewScheduleFragmentModule.NewScheduleFragmentSubcomponent.class)
@@ -26,5 +27,6 @@ public abstract class BuildersModule_BindNewScheduleFragmentModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(NewScheduleFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NewScheduleFragmentSubcomponent.Builder builder);
 }
