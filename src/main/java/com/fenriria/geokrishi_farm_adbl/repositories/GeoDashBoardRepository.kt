@@ -187,10 +187,8 @@ class GeoDashBoardRepository(application: Application, var retrofitService: Retr
         } else if (oldList.isNullOrEmpty()) {
             //oldList is empty
             liveData.setValue(LDResponse.error(context.resources.getString(R.string.no_fertilizer_records_for_this_crop)))
-        } else if (!NetworkUtils.hasInternetConnection(context)) {
-            liveData.setValue(LDResponse.noInternetAvailable())
-            return
         }
+        if (!NetworkUtils.hasInternetConnection(context)) return
         val call = retrofitService.sendRequestForFertilizerCalcByCropId(
             cropId.toLong()
         )
