@@ -96,6 +96,9 @@ class ProductRVAdapter    (context: Context, layoutInflater: LayoutInflater? = L
 
         if  (!product?.image.isNullOrEmpty()){
             Picasso.get().load(product?.image).into(itemHolderView.ivProductImg)
+        } else {
+            Picasso.get().cancelRequest(itemHolderView.ivProductImg)
+            itemHolderView.ivProductImg.setImageDrawable(null)
         }
 
         itemHolderView.cvUpdate .setOnClickListener {
