@@ -1,6 +1,5 @@
 package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.crop.per_plant_fc.view
 
-import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
@@ -64,7 +63,7 @@ class FertilizerPerPlantCalculatorActivityLogic(
 
     private fun onValid(): Boolean {
         when {
-            TextUtils.isEmpty(activity.findViewById<AppCompatEditText>(R.id.etTotalPlant).text) -> {
+            activity.findViewById<AppCompatEditText>(R.id.etTotalPlant).text.toString().toDoubleOrNull() == null -> {
                 ToastUtils.showToastMessage(
                     activity,
                     activity.resources.getString(R.string.do_not_leave_blank)

@@ -145,7 +145,7 @@ class ProductItemEditDialogLogic(
             dialog?.showErrorMessage("${dialog?.requireContext()?.resources?.getString(R.string.available_date_warning)}")
             return false
         }
-        if (dialog?.requireView()?.findViewById<EditText>(R.id.etUpdateProductPrice)?.text.isNullOrEmpty()) {
+        if (dialog?.requireView()?.findViewById<EditText>(R.id.etUpdateProductPrice)?.text.toString().toDoubleOrNull() == null) {
             dialog?.showErrorMessage("${dialog?.requireContext()?.resources?.getString(R.string.do_not_leave_blank)}")
             return false
         }
