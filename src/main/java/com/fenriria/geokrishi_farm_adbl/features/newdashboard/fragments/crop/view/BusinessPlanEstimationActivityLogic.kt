@@ -18,6 +18,7 @@ import com.fenriria.geokrishi_farm_adbl.framework.ProgressBar
 import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import com.google.gson.reflect.TypeToken
 import timber.log.Timber
+import java.util.Locale
 
 class BusinessPlanEstimationActivityLogic(
     private val activity: BusinessPlanEstimationActivity,
@@ -80,7 +81,7 @@ class BusinessPlanEstimationActivityLogic(
         activity.findViewById<CardView>(R.id.cvUserHint).visibility = View.GONE
         activity.initAdapter(items)
         val income = (businessPlan.income ?: 0.0) * getTotalArea()
-        activity.findViewById<AppCompatEditText>(R.id.etIncome).setText(String.format("%.2f", income))
+        activity.findViewById<AppCompatEditText>(R.id.etIncome).setText(String.format(Locale.US, "%.2f", income))
         activity.calculateProfit()
     }
 
