@@ -71,6 +71,7 @@ class SelectedLivestockAdapter(
 
             itemView.setOnClickListener {
                 val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[position])
                 check(list[position])
                 ivDeleteCrop.visibility = View.INVISIBLE

@@ -30,6 +30,7 @@ class CSACategoryAdapter(private var context: Context,
 
             itemView.setOnClickListener{
                 val adapterPosition = absoluteAdapterPosition
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[adapterPosition])
                 notifyDataSetChanged()
             }

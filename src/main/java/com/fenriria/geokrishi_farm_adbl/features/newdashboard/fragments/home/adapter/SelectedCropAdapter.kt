@@ -45,6 +45,7 @@ class SelectedCropAdapter(
 
             itemView.setOnClickListener {
                 val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[position])
                 check(list[position])
                 ivDeleteCrop.visibility = View.INVISIBLE

@@ -51,6 +51,7 @@ class VideoCategoryAdapter(
             context = itemView.context
             itemView.setOnClickListener {
                 val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[position])
                 notifyDataSetChanged()
             }

@@ -53,6 +53,7 @@ class VideoLinkAdapter(
             context = itemView.context
             itemView.setOnClickListener {
                 val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[position])
                 notifyDataSetChanged()
             }

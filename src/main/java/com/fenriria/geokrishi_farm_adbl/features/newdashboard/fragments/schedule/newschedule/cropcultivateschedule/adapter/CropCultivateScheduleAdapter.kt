@@ -80,6 +80,7 @@ class CropCultivateScheduleAdapter(
             this@CropCultivateScheduleAdapter.context = itemView!!.context
             itemView.setOnClickListener {
                 val adapterPosition = adapterPosition
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 check(list[adapterPosition])
                 listener.onItemClickData(list[adapterPosition])
                 notifyDataSetChanged()
