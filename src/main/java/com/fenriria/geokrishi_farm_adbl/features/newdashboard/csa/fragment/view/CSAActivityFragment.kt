@@ -241,6 +241,8 @@ class CSAActivityFragment() : Fragment() {
 
     private fun playAudio(audioUri: String) {
         try {
+            this.player?.release()
+            this.player = null
             val player = MediaPlayer()
             player.setAudioAttributes(
                 AudioAttributes.Builder()
@@ -264,6 +266,7 @@ class CSAActivityFragment() : Fragment() {
 
             player.setOnCompletionListener { mediaPlayer ->
                 mediaPlayer.stop()
+                mediaPlayer.release()
                 this.player = null
                 hidePauseButton()
                 showPlayButton()
@@ -290,6 +293,8 @@ class CSAActivityFragment() : Fragment() {
     private fun stopAudio() {
         if (player != null) {
             player?.stop()
+            player?.release()
+            player = null
         } else {
             player = null
         }

@@ -43,6 +43,8 @@ private fun goBack(){
         pauseBtn: AppCompatImageView,
     ) {
         try {
+            player?.release()
+            player = null
             val mediaPlayer = MediaPlayer().apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
@@ -68,6 +70,7 @@ private fun goBack(){
             mediaPlayer.start()
             mediaPlayer.setOnCompletionListener {
                 it.stop()
+                it.release()
                 player = null
                 pauseBtn.visibility = View.GONE
                 playBtn.visibility = View.VISIBLE
@@ -96,6 +99,8 @@ private fun goBack(){
     fun stopAudio() {
         player?.let {
             it.stop()
+            it.release()
+            player = null
         } ?: run {
             player = null
         }
