@@ -25,7 +25,7 @@ public class WeatherTest extends HealthAppTest {
     @Test
     public void homeShowsTheWeatherOfTheFarmersCity() throws Exception {
         NewDashBoardActivity dashboard = inCity(2);
-        waitFor("the weather", () -> text(dashboard, R.id.temperature).equals("15.3 oC"));
+        waitFor("the weather", () -> text(dashboard, R.id.temperature).equals("14.15 oC"));
         assertEquals("Pokhara", text(dashboard, R.id.city));
     }
 

@@ -614,7 +614,7 @@ class HomeFragmentLogic(
 
     private fun changeFahrenheitToCelsius(temp: Double): String {
         // Converts the reported temperature by subtracting a fixed offset
-        return DecimalFormat("##.##").format(temp - 272)
+        return DecimalFormat("##.##").format(temp - 273.15)
     }
 
     fun sendCropCultivateListRequest() {
