@@ -1061,7 +1061,8 @@ final class Routes {
             JsonObject rec = s.found(table, r, "id", r.needInt("id", "aiId"));
             JsonObject changes = copy(r.obj());
             changes.remove("id");
-            return copy(recordFields(r, merge(rec, changes)));
+            changes.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue())); // a field sent as null is cleared
+            return copy(recordFields(r, rec));
         });
         on("sendRequestFor" + type + "List", r -> s.mine(table, r, "farmer_livestock", r.needInt("farmerLivestock",
                 "farmer_livestock", "id")));
