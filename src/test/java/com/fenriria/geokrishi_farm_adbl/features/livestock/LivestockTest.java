@@ -3,6 +3,7 @@ package com.fenriria.geokrishi_farm_adbl.features.livestock;
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -156,6 +157,10 @@ public class LivestockTest extends AppTest {
         row(tools, R.id.rvCow, 1).findViewById(R.id.ivEdit).performClick();
         CowInventoryActivity form = next(dash.get(), CowInventoryActivity.class);
         assertEquals("Kali", text(form, R.id.etNameOrCode));
+        type(form, R.id.etWeight, ".");
+        form.findViewById(R.id.btnDone).performClick();
+        assertEquals(form.getString(R.string.please_provideweight), answer(BUTTON_NEGATIVE));
+        type(form, R.id.etWeight, "60");
         type(form, R.id.etNameOrCode, "Kali Gai");
         form.findViewById(R.id.btnDone).performClick();
         answer(BUTTON_POSITIVE);
@@ -186,6 +191,14 @@ public class LivestockTest extends AppTest {
         list = next(form, AIListActivity.class);
         shows(list.findViewById(R.id.rvAI), R.id.tvAISuccess, form.getString(R.string.pending), form.getString(R.string.success));
         shows(list.findViewById(R.id.rvAI), R.id.tvCalvingGender, "", "female");
+        row(list.getWindow().getDecorView(), R.id.rvAI, 1).findViewById(R.id.ivEdit).performClick(); // the Holstein's AI failed after all
+        form = next(list, AIFormActivity.class);
+        for (int tick : new int[]{R.id.cbAISuccess, R.id.cbAIFailed}) form.findViewById(tick).performClick();
+        form.findViewById(R.id.btnDone).performClick();
+        answer(BUTTON_POSITIVE);
+        next(form, AIListActivity.class);
+        String records = postAs(PHONE, "sendRequestForAIList", "{\"farmerLivestock\":1}");
+        assertFalse(records, records.contains("female"));
     }
 
     @Test

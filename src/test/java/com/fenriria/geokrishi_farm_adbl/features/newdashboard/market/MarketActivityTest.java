@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.fenriria.geokrishi_farm_adbl.R;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.CropAppTest;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.market.view.MarketActivity;
@@ -23,6 +25,11 @@ public class MarketActivityTest extends CropAppTest {
         waitFor("the latest prices", () -> date.getText().toString().contains("मंसिर २४"));
         String rows = texts(market.findViewById(R.id.marketRecyclerView));
         assertTrue(rows, rows.contains("गोलभेडा") && rows.contains("मकै") && !rows.contains("धान"));
+        SearchView search = market.findViewById(R.id.searchProduct);
+        search.setQuery("गोलभेडा", false);
+        waitFor("the searched product only", () -> !texts(market.findViewById(R.id.marketRecyclerView)).contains("मकै"));
+        search.setQuery("", false);
+        waitFor("every product again", () -> texts(market.findViewById(R.id.marketRecyclerView)).contains("मकै"));
 
         market.findViewById(R.id.cvCalendar).performClick();
         pickDate(market, 2083, 8, 23);

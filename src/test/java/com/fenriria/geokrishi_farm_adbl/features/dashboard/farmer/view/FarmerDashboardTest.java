@@ -165,6 +165,7 @@ public class FarmerDashboardTest extends AppTest {
         RecyclerView list = farms(profile, 2);
         assertEquals("2 रोपनी, 1271.8 (वर्ग मी.)", text(list.getChildAt(0), R.id.area));
         assertEquals("1 बिघा, 10158.95 (वर्ग मी.)", text(list.getChildAt(1), R.id.area));
+        assertEquals("2400", text(list.getChildAt(0), R.id.maximumRainFall));
         read();
         list.getChildAt(0).findViewById(R.id.deleteFarmBtn).performClick();
         press(DialogInterface.BUTTON_POSITIVE);

@@ -68,6 +68,9 @@ public class MyDiaryTest extends CropAppTest {
         View diary = diaryWithCrop(dashboard);
         DiaryExpenseFormActivity form = fillExpense(dashboard, diary, 0, "");
         assertTrue(shownDialog().contains(form.getString(R.string.dry_please_provide_amount)));
+        ((EditText) form.findViewById(R.id.etAmount)).setText(".");
+        form.findViewById(R.id.cvSave).performClick();
+        assertTrue(shownDialog().contains(form.getString(R.string.dry_please_provide_amount)));
         ((EditText) form.findViewById(R.id.etAmount)).setText("1500");
         form.findViewById(R.id.cvSave).performClick();
         saved(dashboard, form);
