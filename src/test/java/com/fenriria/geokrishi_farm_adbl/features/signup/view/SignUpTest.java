@@ -25,6 +25,7 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardA
 import com.fenriria.geokrishi_farm_adbl.features.signup.dialog.address.AddressDialog;
 import com.fenriria.geokrishi_farm_adbl.features.signup.dialog.otp.OTPDialog;
 import com.fenriria.geokrishi_farm_adbl.features.signup.dialog.userdetail.UserDetailDialog;
+import com.fenriria.geokrishi_farm_adbl.features.signup.sign_up_manager.SignUpManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -95,7 +96,11 @@ public class SignUpTest extends AppTest {
         login.findViewById(R.id.btnSignUp).performClick();
         UserDetailDialog details = shown(login, UserDetailDialog.class);
         fillFarmer(details.requireView(), "9844444444", "ram12345");
+        details.requireView().findViewById(R.id.rbFemale).performClick();
         details.requireView().findViewById(R.id.moveAhead).performClick();
+        shown(login, OTPDialog.class).requireView().findViewById(R.id.correctPreviousForm).performClick(); // back to her details
+        shown(login, UserDetailDialog.class).requireView().findViewById(R.id.moveAhead).performClick();
+        assertEquals("Female", SignUpManager.Companion.getInstance(login).findOne().getGender());
 
         OTPDialog otp = shown(login, OTPDialog.class);
         waitFor("the OTP", () -> server.otpFor("9844444444") != null);

@@ -182,6 +182,13 @@ public class FarmerDashboardTest extends AppTest {
         form = editSecondFarm(next(form, FarmerDashboardActivity.class)); // the form shows what the server keeps
         assertEquals("5", ((EditText) form.findViewById(R.id.thirdArea)).getText().toString());
         assertEquals(true, ((android.widget.RadioButton) form.findViewById(R.id.rbBiga)).isChecked());
+        ((EditText) form.findViewById(R.id.thirdArea)).setText("7");
+        form.getActivityLogic().setLat(0.0); // the farmer keeps the farm off the map
+        form.getActivityLogic().setLon(0.0);
+        form.findViewById(R.id.btnSaveFarmDetail).performClick();
+        press(DialogInterface.BUTTON_NEGATIVE); // save it without the map
+        form = editSecondFarm(next(form, FarmerDashboardActivity.class));
+        assertEquals("7", ((EditText) form.findViewById(R.id.thirdArea)).getText().toString());
     }
 
     private static FarmDetailActivity editSecondFarm(FarmerDashboardActivity profile) {
