@@ -135,6 +135,9 @@ public class CropHealthTest extends HealthAppTest {
         signUp(EXPERT, PASSWORD);
         int query = query(EXPERT, "Goat coughs at night");
         postAs(EXPERT, "sendCropHealthFeedback?queryId=" + query, "{\"plantQuery\":" + query + ",\"answer\":\"Keep the shed dry\"}");
+        for (int note = 1; note <= 10; note++) { // more answers than one page holds
+            postAs(EXPERT, "sendCropHealthFeedback?queryId=" + query, "{\"plantQuery\":" + query + ",\"answer\":\"Note " + note + "\"}");
+        }
         NewDashBoardActivity dashboard = logIn();
         query(PHONE, "Tomato fruits crack");
 
@@ -144,7 +147,9 @@ public class CropHealthTest extends HealthAppTest {
         row(questions, "Tomato fruits crack");
         row(questions, "Goat coughs at night").findViewById(R.id.viewFeedback).performClick();
         SubscribedAnswerActivity answers = next(common, SubscribedAnswerActivity.class);
-        row(answers.findViewById(R.id.subscribedAnswerRecyclerView), "Keep the shed dry").findViewById(R.id.ivThumbUp).performClick();
+        RecyclerView replies = answers.findViewById(R.id.subscribedAnswerRecyclerView);
+        waitFor("the first page shown", () -> replies.getAdapter().getItemCount() > 0 && replies.getVisibility() == View.VISIBLE);
+        row(replies, "Keep the shed dry").findViewById(R.id.ivThumbUp).performClick();
         waitFor("the reaction kept", () -> postAs(EXPERT, "sendPaginatedResponseListRequest?plantQueryId=" + query, "{}")
                 .contains("\"reaction_name\":\"like\""));
     }
