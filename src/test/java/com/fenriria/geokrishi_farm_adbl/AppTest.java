@@ -14,6 +14,7 @@ import com.fenriria.geokrishi_farm_adbl.features.login.view.LoginActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
 import com.fenriria.geokrishi_farm_adbl.features.signup.sign_up_manager.SignUpManager;
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager;
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager;
 import com.google.android.material.tabs.TabLayout;
 import com.squareup.picasso.PicassoProvider;
 
@@ -33,7 +34,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.StubServer;
-import unnamed.AppMetaManager;
 
 /**
  * Base of the job tests: the API stand-in on a local port with the app pointed at it, as the start command does,

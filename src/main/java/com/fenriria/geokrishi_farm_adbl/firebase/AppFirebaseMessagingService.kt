@@ -11,11 +11,10 @@ import com.fenriria.geokrishi_farm_adbl.features.login.dto.ServiceToken
 import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModel
 import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaData
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.fenriria.geokrishi_farm_adbl.utils.DateUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-
-import unnamed.AppMetaManager
 
 /**
  * Receives the pushes: each message is kept as an AppNotification (the inbox and its badge read them) and shown

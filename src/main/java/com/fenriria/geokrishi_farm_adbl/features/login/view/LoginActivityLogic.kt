@@ -37,13 +37,12 @@ import com.fenriria.geokrishi_farm_adbl.sharedpreferences.Session
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.User
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaData
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.RememberMe
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 import com.fenriria.geokrishi_farm_adbl.utils.app_constants.Constants
 
 import timber.log.Timber
-
-import unnamed.AppMetaManager
 
 class LoginActivityLogic(
     private val activity: LoginActivity,

@@ -36,13 +36,12 @@ import com.fenriria.geokrishi_farm_adbl.framework.LogoutDialog
 import com.fenriria.geokrishi_farm_adbl.framework.ProgressBar
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.User
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.fenriria.geokrishi_farm_adbl.utils.DownloadUtils
 import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 
 import timber.log.Timber
-
-import unnamed.AppMetaManager
 
 class NewDashBoardActivityLogic (private var activity: NewDashBoardActivity,
                                  private var userDashBoardViewModel: UserDashBoardViewModel,

@@ -18,8 +18,8 @@ import com.fenriria.geokrishi_farm_adbl.features.weather.view.WeatherCityAdapter
 import com.fenriria.geokrishi_farm_adbl.features.weather.view.WeatherCityDialog
 import com.fenriria.geokrishi_farm_adbl.framework.UProgressBar
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaData
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
-import unnamed.AppMetaManager
 
 class SettingActivityLogic(val activity: SettingActivity,
                            private val userDashBoardViewModel: UserDashBoardViewModel,

@@ -19,6 +19,7 @@ import com.fenriria.geokrishi_farm_adbl.features.splashscreen.fragment.SecondSli
 import com.fenriria.geokrishi_farm_adbl.features.splashscreen.fragment.third_fragment.view.ThirdSlideFragment
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.SessionManager
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaData
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.google.android.play.core.appupdate.AppUpdateManager
 
 import dagger.android.AndroidInjection
@@ -27,8 +28,6 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 
 import javax.inject.Inject
-
-import unnamed.AppMetaManager
 
 /**
  * Launcher: the intro slides on the first start (and after logout), then login or the dashboard.

@@ -17,13 +17,12 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.market.adapter.Mar
 import com.fenriria.geokrishi_farm_adbl.features.objectbox.entity.Market
 import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModel
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaData
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.fenriria.geokrishi_farm_adbl.utils.DateUtils
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 import com.fenriria.geokrishi_farm_adbl.utils.app_constants.Constants
 
 import timber.log.Timber
-
-import unnamed.AppMetaManager
 
 class MarketActivityLogic(
     private val activity: MarketActivity,

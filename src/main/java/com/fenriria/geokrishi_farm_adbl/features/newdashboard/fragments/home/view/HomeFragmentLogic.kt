@@ -48,6 +48,7 @@ import com.fenriria.geokrishi_farm_adbl.framework.DeleteDialog
 import com.fenriria.geokrishi_farm_adbl.framework.ProgressBar
 import com.fenriria.geokrishi_farm_adbl.framework.UpdateSuccessDialog
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaData
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.fenriria.geokrishi_farm_adbl.utils.ConvertUtils
 import com.fenriria.geokrishi_farm_adbl.utils.DateUtils
 import com.fenriria.geokrishi_farm_adbl.utils.DueTaskUtils
@@ -63,7 +64,6 @@ import com.squareup.picasso.Picasso
 import java.io.Serializable
 import java.text.DecimalFormat
 import timber.log.Timber
-import unnamed.AppMetaManager
 
 class HomeFragmentLogic(
     private val fragment: HomeFragment,

@@ -8,9 +8,9 @@ import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardVi
 import com.fenriria.geokrishi_farm_adbl.features.weather.fragment.daily.adapter.DailyAdapter
 import com.fenriria.geokrishi_farm_adbl.features.weather.fragment.daily.dto.DailyWeather
 import com.fenriria.geokrishi_farm_adbl.framework.ProgressBar
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.fenriria.geokrishi_farm_adbl.utils.app_constants.Constants
 import timber.log.Timber
-import unnamed.AppMetaManager
 
 class DailyFragmentLogic(
     private val fragment: DailyFragment,

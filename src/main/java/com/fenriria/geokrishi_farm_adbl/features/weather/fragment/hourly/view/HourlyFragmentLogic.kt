@@ -8,11 +8,10 @@ import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
 import com.fenriria.geokrishi_farm_adbl.features.sharedviewmodel.UserDashBoardViewModel
 import com.fenriria.geokrishi_farm_adbl.features.weather.dto.WeatherDetail
 import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaData
+import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaManager
 import com.fenriria.geokrishi_farm_adbl.utils.app_constants.Constants
 
 import timber.log.Timber
-
-import unnamed.AppMetaManager
 
 class HourlyFragmentLogic(
     private val fragment: HourlyFragment,

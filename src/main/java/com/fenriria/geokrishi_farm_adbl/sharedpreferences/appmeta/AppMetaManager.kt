@@ -1,9 +1,8 @@
-package unnamed
+package com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta
 
 import android.content.Context
 import android.content.SharedPreferences
 import com.fenriria.geokrishi_farm_adbl.arc_component.Repository
-import com.fenriria.geokrishi_farm_adbl.sharedpreferences.appmeta.AppMetaData
 import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import java.util.Objects
 import timber.log.Timber
