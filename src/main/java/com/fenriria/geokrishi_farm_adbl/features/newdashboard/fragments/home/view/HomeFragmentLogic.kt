@@ -584,10 +584,10 @@ class HomeFragmentLogic(
                             val iconFileName = weatherDetail2.list[0].weather[0].icon + ".png"
                             val baseUrl = "http://openweathermap.org/img/w/"
                             val weatherImageLink = baseUrl + iconFileName
-                            val fahrenheitTemp = weatherDetail2.list[0].main.temp
+                            val kelvinTemp = weatherDetail2.list[0].main.temp
                             val weatherCondition = weatherDetail2.list[0].weather[0].description
                             val capitalize = weatherCondition.capitalize()
-                            setUpWeather(capitalize, fahrenheitTemp, weatherImageLink)
+                            setUpWeather(capitalize, kelvinTemp, weatherImageLink)
                         }
                         LDResponse.Status.ERROR -> {
                             ToastUtils.showToastMessage(fragment.context, it.error)
@@ -609,10 +609,10 @@ class HomeFragmentLogic(
         }
         Picasso.get().load(picUrl).into(fragment.requireView().findViewById<ImageView>(R.id.weatherImage))
         fragment.requireView().findViewById<TextView>(R.id.temperature).text =
-            Html.fromHtml("${changeFahrenheitToCelsius(temperature)} <sup>o</sup>C")
+            Html.fromHtml("${changeKelvinToCelsius(temperature)} <sup>o</sup>C")
     }
 
-    private fun changeFahrenheitToCelsius(temp: Double): String {
+    private fun changeKelvinToCelsius(temp: Double): String {
         // Converts the reported temperature by subtracting a fixed offset
         return DecimalFormat("##.##").format(temp - 273.15)
     }
