@@ -57,11 +57,11 @@ class NetworkModule {
                 .addInterceptor { chain ->
                     // Intercept the current request to add headers
                     val req = chain.request()
-                    val sessionManager1 = SessionManager.getInstance(context)
-                    val session: Session? = sessionManager1?.findOne()
+                    val sessionManager = SessionManager.getInstance(context)
+                    val session: Session? = sessionManager?.findOne()
                     val user: User? = session?.user
                     var bearerToken = ""
-                    if (sessionManager1 != null && session != null && user != null) {
+                    if (sessionManager != null && session != null && user != null) {
                         bearerToken = "Bearer " + user.token
                     }
                     val cacheControl = CacheControl.Builder()
@@ -107,11 +107,11 @@ class NetworkModule {
                 .addInterceptor { chain ->
                     // Intercept the current request to add headers
                     val req = chain.request()
-                    val sessionManager1 = SessionManager.getInstance(context)
-                    val session: Session? = sessionManager1?.findOne()
+                    val sessionManager = SessionManager.getInstance(context)
+                    val session: Session? = sessionManager?.findOne()
                     val user: User? = session?.user
                     var bearerToken = ""
-                    if (sessionManager1 != null && session != null && user != null) {
+                    if (sessionManager != null && session != null && user != null) {
                         bearerToken = "Bearer " + user.token
                     }
                     val cacheControl = CacheControl.Builder()

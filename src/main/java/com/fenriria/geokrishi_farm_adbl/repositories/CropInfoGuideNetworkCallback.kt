@@ -45,8 +45,8 @@ class CropInfoGuideNetworkCallback(
                     if (activity != null && activity.isNotEmpty()) {
                         for (activityData in activity) {
 
-                            val image2 = activityData.image
-                            if (image2 != null && image2.isNotEmpty()) {
+                            val activityImage = activityData.image
+                            if (activityImage != null && activityImage.isNotEmpty()) {
                                 DownloadUtils.downloadOfflineFile(
                                     repository.context,
                                     activityData.image,
@@ -58,8 +58,8 @@ class CropInfoGuideNetworkCallback(
                                 val steps = activityData.steps
                                 if (steps != null && steps.isNotEmpty()) {
                                     for (step in steps) {
-                                        val image3 = step.image
-                                        if (image3 != null && image3.isNotEmpty()) {
+                                        val stepImage = step.image
+                                        if (stepImage != null && stepImage.isNotEmpty()) {
                                             DownloadUtils.downloadOfflineFile(
                                                 repository.context,
                                                 step.image,

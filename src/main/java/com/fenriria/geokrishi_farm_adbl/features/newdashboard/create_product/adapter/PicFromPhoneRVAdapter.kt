@@ -36,7 +36,7 @@ class PicFromPhoneRVAdapter(context: Context, isNew: Boolean = false) :
         fun onDelete(position: Int, atf: FileInfo)
     }
 
-    inner class PicRV2VH(itemView: View) :
+    inner class PicVH(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
         var ivPicture = binding.ivPicture
@@ -53,12 +53,12 @@ class PicFromPhoneRVAdapter(context: Context, isNew: Boolean = false) :
     ): RecyclerView.ViewHolder {
         binding = CardViewSelectedPictureBinding.inflate(layoutInflater, parent, false)
         val view: View = binding.root
-        return PicRV2VH(view)
+        return PicVH(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val vh = holder as PicRV2VH
+        val vh = holder as PicVH
         if (picList.size > 0) {
             val atf: FileInfo = picList[position]
 

@@ -579,13 +579,12 @@ class HomeFragmentLogic(
                     when (it.status) {
                         LDResponse.Status.SUCCESS -> {
                             Timber.v("message" + it.ldData)
-                            val weatherDetail = it.ldData
-                            val weatherDetail2 = weatherDetail as WeatherDetail
-                            val iconFileName = weatherDetail2.list[0].weather[0].icon + ".png"
+                            val weatherDetail = it.ldData as WeatherDetail
+                            val iconFileName = weatherDetail.list[0].weather[0].icon + ".png"
                             val baseUrl = "http://openweathermap.org/img/w/"
                             val weatherImageLink = baseUrl + iconFileName
-                            val kelvinTemp = weatherDetail2.list[0].main.temp
-                            val weatherCondition = weatherDetail2.list[0].weather[0].description
+                            val kelvinTemp = weatherDetail.list[0].main.temp
+                            val weatherCondition = weatherDetail.list[0].weather[0].description
                             val capitalize = weatherCondition.capitalize()
                             setUpWeather(capitalize, kelvinTemp, weatherImageLink)
                         }
@@ -718,9 +717,9 @@ class HomeFragmentLogic(
                             if (it.ldData != null && (it.ldData as ArrayList<Market?>).isNotEmpty()) {
                                 Timber.v("NewData Act: " + GsonUtils.toString(it.ldData!!))
                                 val marketPrices = it.ldData as List<Market>
-                                val marketName2 = marketPrices[0].marketName
-                                if (!marketName2.isNullOrEmpty()) {
-                                    marketName = marketName2
+                                val firstMarketName = marketPrices[0].marketName
+                                if (!firstMarketName.isNullOrEmpty()) {
+                                    marketName = firstMarketName
                                     if (fragment.requireView().findViewById<TextView>(R.id.market) != null) {
                                         fragment.requireView().findViewById<TextView>(R.id.market).text =
                                             marketName

@@ -52,9 +52,8 @@ class CSAActivityDialog(var cSACategory:CSACategory):DialogFragment()
 
     fun prepareDependency(){
         val application = activity?.application
-        val application1 = requireActivity().application
 
-        val userDashBoardViewModelFactory = UserDashBoardViewModelFactory(application!!,GeoDashBoardRepository(application1, NetworkModule.getInstance().provideAPIService(requireActivity().application)))
+        val userDashBoardViewModelFactory = UserDashBoardViewModelFactory(application!!,GeoDashBoardRepository(requireActivity().application, NetworkModule.getInstance().provideAPIService(requireActivity().application)))
         val userDashBoardViewModel = ViewModelProvider(this,userDashBoardViewModelFactory).get(UserDashBoardViewModel::class.java)
 
         dialogLogic = CSAActivityDialogLogic(this,userDashBoardViewModel)

@@ -67,21 +67,21 @@ class OfficeActivityLogic(
     fun getDistrictIdFromSpinner() {
         val spinner = activity.findViewById<AppCompatSpinner>(R.id.districtSpinner)
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (districtList.isNotEmpty()) {
                     Timber.v("CategoryID inside District Spinner : $categoryId")
                     if (categoryId != null) {
-                        if (districtList[p2].districtId == null) {
+                        if (districtList[position].districtId == null) {
                             getOfficesList(categoryId!!, "")
                         } else {
-                            getOfficesList(categoryId!!, districtList[p2].districtId.toString())
+                            getOfficesList(categoryId!!, districtList[position].districtId.toString())
                         }
                     }
                     if (slug != null) {
-                        if (districtList[p2].districtId == null) {
+                        if (districtList[position].districtId == null) {
                             getOrgCompanyList(slug!!, "")
                         } else {
-                            getOrgCompanyList(slug!!, districtList[p2].districtId.toString())
+                            getOrgCompanyList(slug!!, districtList[position].districtId.toString())
                         }
                     }
                 } else {
@@ -92,7 +92,7 @@ class OfficeActivityLogic(
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
         }

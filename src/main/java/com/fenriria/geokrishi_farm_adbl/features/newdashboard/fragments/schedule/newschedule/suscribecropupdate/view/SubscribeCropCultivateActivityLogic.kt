@@ -186,8 +186,8 @@ class SubscribeCropCultivateActivityLogic(var activity: SubscribeCropCultivateAc
     }
 
     fun fetchFarmsList() {
-        val resourceLiveData1 = userDashBoardViewModel.fetchFarmsList()
-        resourceLiveData1.observe(activity) { listResource: LDResponse<*>? ->
+        val farmsLiveData = userDashBoardViewModel.fetchFarmsList()
+        farmsLiveData.observe(activity) { listResource: LDResponse<*>? ->
             when (listResource?.status) {
                 LDResponse.Status.ERROR -> Timber.v("numberOfFarm error = ")
 
