@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReference
 
 internal class DiaryRepoGetFarmerAddedCroptByFarmerCropIdClosure1x1(
     private val liveData: MutableLiveData<LDResponse<FarmerAddedCrop>>,
-    private val list: AtomicReference<FarmerAddedCrop?>
+    private val crop: AtomicReference<FarmerAddedCrop?>
 ) : (DiaryRepo) -> Unit {
     override fun invoke(it: DiaryRepo) {
-        liveData.value = LDResponse.success(list.get()!!)
+        liveData.value = LDResponse.success(crop.get()!!)
     }
 
 }

@@ -25,8 +25,8 @@ open class StringResponseTask(private val liveData: MutableLiveData<LDResponse<S
         liveData.value = LDResponse.hideProgressLoader()
     }
 
-    override fun onHttpException(msg1: String?, msg2: String?) {
-        liveData.value = LDResponse.error(msg1)
+    override fun onHttpException(ex: String?, code: String?) {
+        liveData.value = LDResponse.error(ex)
     }
 
     override fun onSocketTimeoutException(msg: String?) {

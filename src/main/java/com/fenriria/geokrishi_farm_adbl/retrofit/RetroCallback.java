@@ -9,7 +9,7 @@ public interface RetroCallback<T> {
 
     void onFinished();
 
-    public void onHttpException(String msg1, String msg2);
+    public void onHttpException(String ex, String code);
 
     public void onSocketTimeoutException(String msg);
 

@@ -182,7 +182,7 @@ class FarmerGuideService:JobService() {
     }
 
     private fun notifyWhenAfterPlantation(
-        activityCalender: ActivityCalender, daysRemainingForPlantation: Long, farmerAddedCrop: FarmerAddedCrop
+        activityCalender: ActivityCalender, daysAfterPlantation: Long, farmerAddedCrop: FarmerAddedCrop
     ) {
         var notifyTo = 0
         var notifyFrom = 0
@@ -204,7 +204,7 @@ class FarmerGuideService:JobService() {
             notifyFrom -= activityCalender.notifyBefore!!
         }
 
-        if (daysRemainingForPlantation in notifyFrom..notifyTo) {
+        if (daysAfterPlantation in notifyFrom..notifyTo) {
             Timber.v("farmerguide service notify to and from  : $notifyTo and $notifyFrom")
 
             myRange.add(notifyFrom)
@@ -220,7 +220,7 @@ class FarmerGuideService:JobService() {
             Timber.v("farmerguide service : $myRange")
 
             for (i in myRange) {
-                if (i == daysRemainingForPlantation.toInt()) {
+                if (i == daysAfterPlantation.toInt()) {
                     Timber.v("farmerguide service : $i")
                     // check if notification is already shown
                     if (activityCalender.showedNotificationDay != i.toString()) {

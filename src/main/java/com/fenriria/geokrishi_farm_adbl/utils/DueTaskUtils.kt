@@ -141,7 +141,7 @@ class DueTaskUtils {
         }
     }
 
-    fun notifyWhenAfterPlantation(activityCalender: ActivityCalender, daysRemainingForPlantation: Long, farmerAddedCrop: FarmerAddedCrop) {
+    fun notifyWhenAfterPlantation(activityCalender: ActivityCalender, daysAfterPlantation: Long, farmerAddedCrop: FarmerAddedCrop) {
         if (activityCalender.tUnit.isNullOrEmpty()) {
             return
         }
@@ -158,7 +158,7 @@ class DueTaskUtils {
         }
 
         val true_from = notifyFromDays
-        if (daysRemainingForPlantation < true_from || daysRemainingForPlantation > notifyToDays) {
+        if (daysAfterPlantation < true_from || daysAfterPlantation > notifyToDays) {
             return
         }
         Logger.v("farmerguide service notify to and from  : " + notifyToDays + " and " + true_from)
@@ -169,7 +169,7 @@ class DueTaskUtils {
         }
         Logger.v("farmerguide service : $number")
         for (i in number.indices) {
-            if (number[i] == daysRemainingForPlantation.toInt()) {
+            if (number[i] == daysAfterPlantation.toInt()) {
                 val activitydetails = findActivityByActivityId(activityCalender.activityId!!.toLong())
 
                 if (activitydetails != null && !activitydetails.marked) {

@@ -128,15 +128,15 @@ class FileUtils {
 
         fun getFileSizeInMbWithUri(sizeFromUri: String): Double {
             val file_size: Double
-            val file_size_long = java.lang.Long.parseLong(sizeFromUri) / 1024 // convert bytes into Mb
+            val file_size_long = java.lang.Long.parseLong(sizeFromUri) / 1024 // convert bytes into KB
             file_size = file_size_long.toDouble() / 1024
             return file_size
         }
 
         fun getFileSizeInMbWithFilePath(path: String): Double {
             val file = File(path)
-            val sizeFromUri = file.length()
-            val file_size_long = sizeFromUri / 1024 // convert bytes into Mb
+            val sizeInBytes = file.length()
+            val file_size_long = sizeInBytes / 1024 // convert bytes into KB
             val file_size: Double = file_size_long.toDouble() / 1024
             return file_size
         }
@@ -372,9 +372,9 @@ class FileUtils {
         fun getFileSizeInMb(path: String): Double {
             val file_size: Double
             val file = File(path)
-            val sizeFromUri = file.length()
+            val sizeInBytes = file.length()
             val file_size_long =
-                sizeFromUri / 1024 // convert bytes into Mb
+                sizeInBytes / 1024 // convert bytes into KB
             file_size = file_size_long.toDouble() / 1024
             return file_size
         }

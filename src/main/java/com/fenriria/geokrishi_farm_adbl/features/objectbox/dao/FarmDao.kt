@@ -55,7 +55,7 @@ class FarmDao(var boxStore: BoxStore): Repository<Farm> {
         val farm: Farm? = farmBox.query()?.run {
             equal(Farm_.sid, entity.sid)
         }?.build()?.findUnique()
-        val subscriptionAction = 2L
+        val updatedResult = 2L
         if (farm == null) {
             Timber.v("SaveFarmUniqueifcase: "+ GsonUtils.toString(entity))
             farmBox.put(entity)
@@ -95,7 +95,7 @@ class FarmDao(var boxStore: BoxStore): Repository<Farm> {
             farm.elevation = entity.elevation
             farm.isDeleted = entity.isDeleted
             farmBox.put(farm)
-            return subscriptionAction
+            return updatedResult
         }
     }
 

@@ -67,8 +67,7 @@ class LiveStockActivityDao(var boxStore: BoxStore) : Repository<LiveStockActivit
     }
 
     override fun findAll(): MutableList<LiveStockActivity>? {
-        val boxStore = boxStore.boxFor(LiveStockActivity::class.java)?.all
-        return boxStore
+        return boxStore.boxFor(LiveStockActivity::class.java)?.all
     }
     fun findLSActivityListByPhaseId(phaseId: Long): MutableList<LiveStockActivity>? {
         return activityBox.query()
