@@ -43,7 +43,7 @@ public final class AppNotificationCursor extends Cursor<AppNotification> {
     String date = entity.getDate();
     int __id4 = date != null ? __ID_date : 0;
 
-    collect400000(cursor, 0, 1, __id1, serverId, __id2, smallIconUrl, __id3,
+    collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, serverId, __id2, smallIconUrl, __id3,
         largeIconUrl, __id4, date);
 
     String seenDateTime = entity.getSeenDateTime();
@@ -66,7 +66,7 @@ public final class AppNotificationCursor extends Cursor<AppNotification> {
     Boolean seen = entity.getSeen();
     int __id11 = seen != null ? __ID_seen : 0;
 
-    long __assignedId = collect313311(cursor, obId != null ? obId : 0, 2,
+    long __assignedId = collect313311(cursor, obId != null ? obId : 0, PUT_FLAG_COMPLETE,
         __id9, data, __id10, clickAction, 0, null, 0, null,
         __id11, __id11 != 0 && seen ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0,
         0, 0, 0, 0, 0, 0);

@@ -45,13 +45,13 @@ class FileUtils {
 
 
         fun pickImage(activity: AppCompatActivity, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 var intent = Intent()
                 intent.type = "image/*"
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 activity.startActivityForResult(intent, requestCode)
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 var intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -62,7 +62,7 @@ class FileUtils {
         }
 
         fun pickVideo(activity: AppCompatActivity, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
 
                 var intent = Intent()
                 intent.type = "video/*"
@@ -70,7 +70,7 @@ class FileUtils {
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 activity.startActivityForResult(intent, requestCode)
 
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 activity.startActivityForResult(
                     Intent(
                         Intent.ACTION_PICK,
@@ -82,7 +82,7 @@ class FileUtils {
         }
 
         fun pickAudio(activity: AppCompatActivity, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
 
                 var intent = Intent()
                 intent.type = "audio/*"
@@ -165,13 +165,13 @@ class FileUtils {
         }
 
         fun pickImage(fragment: Fragment, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 val intent = Intent()
                 intent.type = "image/*"
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 fragment.startActivityForResult(intent, requestCode)
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent =
                     Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
@@ -180,7 +180,7 @@ class FileUtils {
         }
 
         fun pickVideo(fragment: Fragment, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
 
                 val intent = Intent()
                 intent.type = "video/*"
@@ -188,7 +188,7 @@ class FileUtils {
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 fragment.startActivityForResult(intent, requestCode)
 
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent =
                     Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
@@ -198,7 +198,7 @@ class FileUtils {
         }
 
         fun pickAudio(fragment: Fragment, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
 
                 val intent = Intent()
                 intent.type = "audio/*"
@@ -206,7 +206,7 @@ class FileUtils {
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 fragment.startActivityForResult(intent, requestCode)
 
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent =
                     Intent(Intent.ACTION_PICK, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)

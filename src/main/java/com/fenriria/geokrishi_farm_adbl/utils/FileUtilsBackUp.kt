@@ -58,13 +58,13 @@ class FileUtilsBackUp {
         }
 
         fun pickImage(activity: AppCompatActivity, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 val intent = Intent()
                 intent.type = "image/*"
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 activity.startActivityForResult(intent, requestCode)
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -75,13 +75,13 @@ class FileUtilsBackUp {
         }
 
         fun pickVideo(activity: AppCompatActivity, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 val intent = Intent()
                 intent.type = "video/*"
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 activity.startActivityForResult(intent, requestCode)
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI
@@ -91,13 +91,13 @@ class FileUtilsBackUp {
         }
 
         fun pickAudio(activity: AppCompatActivity, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 val intent = Intent()
                 intent.type = "audio/*"
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 activity.startActivityForResult(intent, requestCode)
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
@@ -107,13 +107,13 @@ class FileUtilsBackUp {
         }
 
         fun pickImage(fragment: Fragment, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 val intent = Intent()
                 intent.type = "image/*"
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 fragment.startActivityForResult(intent, requestCode)
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -124,13 +124,13 @@ class FileUtilsBackUp {
         }
 
         fun pickVideo(fragment: Fragment, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 val intent = Intent()
                 intent.type = "video/*"
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 fragment.startActivityForResult(intent, requestCode)
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI
@@ -141,13 +141,13 @@ class FileUtilsBackUp {
         }
 
         fun pickAudio(fragment: Fragment, requestCode: Int) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 val intent = Intent()
                 intent.type = "audio/*"
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 fragment.startActivityForResult(intent, requestCode)
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 val intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI

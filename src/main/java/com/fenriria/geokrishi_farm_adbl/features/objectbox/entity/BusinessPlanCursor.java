@@ -42,7 +42,7 @@ public final class BusinessPlanCursor extends Cursor<BusinessPlan> {
         Double income = entity.getIncome();
         int __id3 = income != null ? __ID_income : 0;
 
-        collect313311(cursor, 0, 1, __id1, businessPlanItemJson, __id2,
+        collect313311(cursor, 0, PUT_FLAG_FIRST, __id1, businessPlanItemJson, __id2,
                 cropName, 0, null, 0, null, __ID_cropInfoId, entity.getCropInfoId(), 0, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, __id3, __id3 != 0 ? income : 0);
 
@@ -52,7 +52,7 @@ public final class BusinessPlanCursor extends Cursor<BusinessPlan> {
         Double totalCost = entity.getTotalCost();
         int __id6 = totalCost != null ? __ID_totalCost : 0;
 
-        long __assignedId = collect002033(cursor, entity.getObId(), 2, 0, 0, 0, 0, 0,
+        long __assignedId = collect002033(cursor, entity.getObId(), PUT_FLAG_COMPLETE, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, __id5, __id5 != 0 ? profit : 0,
                 __id6, __id6 != 0 ? totalCost : 0, 0, 0);
         entity.setObId(__assignedId);

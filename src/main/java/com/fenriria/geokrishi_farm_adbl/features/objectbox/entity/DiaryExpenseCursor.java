@@ -63,7 +63,7 @@ public final class DiaryExpenseCursor extends Cursor<DiaryExpense> {
         String englishDate = entity.getEnglishDate();
         int __id7 = englishDate != null ? __ID_englishDate : 0;
 
-        collect400000(cursor, 0, 1, __id1, mId, __id5, cropName, __id6, nepaliDate, __id7, englishDate);
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, mId, __id5, cropName, __id6, nepaliDate, __id7, englishDate);
 
 
         String description = entity.getDescription();
@@ -91,7 +91,7 @@ public final class DiaryExpenseCursor extends Cursor<DiaryExpense> {
         int __id3 = amount != null ? __ID_amount : 0;
 
         long __assignedId = collect313311(
-                cursor, entity.getObId(), 2, __id15,
+                cursor, entity.getObId(), PUT_FLAG_COMPLETE, __id15,
                 offlinePhoto, 0, null, 0, null, 0,
                 null, __ID_sId, entity.getSId(), __id4, __id4 != 0 ? farmercropid : 0,
                 __id10, __id10 != 0 ? expheadingid : 0, __id12, __id12 != 0 ? phaseid : 0, __ID_syncStatus,

@@ -37,7 +37,7 @@ public final class ExpenseHeadingCursor extends Cursor<ExpenseHeading> {
         Integer sId = entity.getSId();
         int __id1 = sId != null ? __ID_sId : 0;
 
-        long __assignedId = collect313311(cursor, entity.getMId(), 3, __id2, name, __id3, photo, 0,
+        long __assignedId = collect313311(cursor, entity.getMId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id2, name, __id3, photo, 0,
                 null, 0, null, __id1, __id1 != 0 ? sId : 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 0);

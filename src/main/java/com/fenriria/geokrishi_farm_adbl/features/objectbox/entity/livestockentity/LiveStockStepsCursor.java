@@ -43,7 +43,7 @@ public final class LiveStockStepsCursor extends Cursor<LiveStockSteps> {
         Integer liveStockId = entity.getLiveStockId();
         int __id8 = liveStockId != null ? __ID_liveStockId : 0;
 
-        long __assignedId = collect313311(cursor, entity.getMId(), 3, __id4, description, __id5, name, __id10, image, 0, null, __id9, __id9 != 0 ? serverId : 0, __id7, __id7 != 0 ? activityId : 0, __id6, __id6 != 0 ? order : 0, __id8, __id8 != 0 ? liveStockId : 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.getMId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id4, description, __id5, name, __id10, image, 0, null, __id9, __id9 != 0 ? serverId : 0, __id7, __id7 != 0 ? activityId : 0, __id6, __id6 != 0 ? order : 0, __id8, __id8 != 0 ? liveStockId : 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
         entity.setMId(__assignedId);
 

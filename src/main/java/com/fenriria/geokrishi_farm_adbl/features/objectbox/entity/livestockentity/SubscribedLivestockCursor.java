@@ -43,12 +43,12 @@ public final class SubscribedLivestockCursor extends Cursor<SubscribedLivestock>
         int __id6 = photo != null ? __ID_photo : 0;
 
         // The string properties go in a first partial write, the rest follow with the final one
-        collect400000(cursor, 0, 1, __id4, name, __id5, name_nepali, __id11, source, __id6, photo);
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id4, name, __id5, name_nepali, __id11, source, __id6, photo);
 
         Integer subscribedLivestockId = entity.getSubscribedLivestockId();
         int __id8 = subscribedLivestockId != null ? __ID_subscribedLivestockId : 0;
 
-        long __assignedId = collect313311(cursor, entity.getMId(), 2, 0, null, 0, null, 0, null, 0, null, __ID_livestockId, entity.getLivestockId(), __id8, __id8 != 0 ? subscribedLivestockId : 0, __ID_isSync, entity.isSync() ? 1 : 0, __ID_isSubscribed, entity.isSubscribed() ? 1 : 0, __ID_isSelected, entity.isSelected() ? 1 : 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.getMId(), PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, __ID_livestockId, entity.getLivestockId(), __id8, __id8 != 0 ? subscribedLivestockId : 0, __ID_isSync, entity.isSync() ? 1 : 0, __ID_isSubscribed, entity.isSubscribed() ? 1 : 0, __ID_isSelected, entity.isSelected() ? 1 : 0, 0, 0, 0, 0, 0, 0);
 
         entity.setMId(__assignedId);
 

@@ -75,7 +75,7 @@ class DiaryTopLatestExpenseActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                setResult(-1)
+                setResult(RESULT_OK)
                 finish()
                 return true
             }
@@ -85,7 +85,7 @@ class DiaryTopLatestExpenseActivity : AppCompatActivity() {
         }
     }
     override fun onBackPressed() {
-        setResult(-1)
+        setResult(RESULT_OK)
         finish()
         super.onBackPressed()
     }
