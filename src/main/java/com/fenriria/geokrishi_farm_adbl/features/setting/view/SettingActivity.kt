@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.fenriria.geokrishi_farm_adbl.R
 import com.fenriria.geokrishi_farm_adbl.coredi.NetworkModule
@@ -28,7 +27,7 @@ class SettingActivity : AppCompatActivity() {
     }
 
     fun prepareDependency() {
-        val userDashBoardViewModel = ViewModelProviders.of(this as FragmentActivity,
+        val userDashBoardViewModel = ViewModelProviders.of(this,
             UserDashBoardViewModelFactory(
                 application,
                 GeoDashBoardRepository(application,
@@ -36,7 +35,7 @@ class SettingActivity : AppCompatActivity() {
                 )
             ))[UserDashBoardViewModel::class.java]
 
-        val weatherVM = ViewModelProviders.of(this as FragmentActivity,
+        val weatherVM = ViewModelProviders.of(this,
             WeatherVMFactory(
                 application,
                 WeatherRepo(application,

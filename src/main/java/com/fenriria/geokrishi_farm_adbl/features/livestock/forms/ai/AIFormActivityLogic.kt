@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.galaxie.nepalicalendar.picker.view.NepaliDatePicker
 import com.galaxie.nepalicalendar.utils.NepaliCalendar
@@ -173,7 +172,7 @@ class AIFormActivityLogic(
                     }
                 }
             }
-            livestockVM.saveAI(ai).observe((activity as LifecycleOwner), Observer { response ->
+            livestockVM.saveAI(ai).observe(activity, Observer { response ->
                 when (response?.status) {
                     LDResponse.Status.SUCCESS -> {
                         progressBar.dismiss()
@@ -233,7 +232,7 @@ class AIFormActivityLogic(
                     }
                 }
             }
-            livestockVM.updateAI(ai).observe((activity as LifecycleOwner), Observer { response ->
+            livestockVM.updateAI(ai).observe(activity, Observer { response ->
                 when (response?.status) {
                     LDResponse.Status.SUCCESS -> {
                         progressBar.dismiss()

@@ -2,7 +2,6 @@ package com.fenriria.geokrishi_farm_adbl.features.livestock.forms.ai
 
 import android.content.Intent
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.LifecycleOwner
 import com.fenriria.geokrishi_farm_adbl.R
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
 import com.fenriria.geokrishi_farm_adbl.features.livestock.inventory.buffalo.Buffalo
@@ -64,7 +63,7 @@ class AIListActivityLogic(
         )
         pb.isCancelable = false
         pb.show(activity.supportFragmentManager, pb.tag)
-        livestockVM.getAIList(farmerLivestock).observe(activity as LifecycleOwner, { response ->
+        livestockVM.getAIList(farmerLivestock).observe(activity, { response ->
             when (response?.status) {
 
 
@@ -99,7 +98,7 @@ class AIListActivityLogic(
         )
         pb.isCancelable = false
         pb.show(activity.supportFragmentManager, pb.tag)
-        livestockVM.deleteAI(ai).observe(activity as LifecycleOwner, { response ->
+        livestockVM.deleteAI(ai).observe(activity, { response ->
             when (response?.status) {
 
 

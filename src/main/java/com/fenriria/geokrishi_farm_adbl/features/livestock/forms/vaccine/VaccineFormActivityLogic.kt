@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.LifecycleOwner
 import com.galaxie.nepalicalendar.picker.view.NepaliDatePicker
 import com.galaxie.nepalicalendar.utils.NepaliCalendar
 import com.fenriria.geokrishi_farm_adbl.R
@@ -146,7 +145,7 @@ class VaccineFormActivityLogic(
             vaccine.vaccine = selectedVaccine!!.id
             vaccine.farmerLivestock = farmerLivestockId
 
-            livestockVM.saveVaccine(vaccine).observe(activity as LifecycleOwner) { res ->
+            livestockVM.saveVaccine(vaccine).observe(activity) { res ->
 
                 when (res?.status) {
                     LDResponse.Status.SUCCESS -> {
@@ -188,7 +187,7 @@ class VaccineFormActivityLogic(
             vaccine!!.vaccine = selectedVaccine!!.id
             vaccine!!.farmerLivestock = farmerLivestockId
 
-            livestockVM.updateVaccine(vaccine!!).observe(activity as LifecycleOwner) { res ->
+            livestockVM.updateVaccine(vaccine!!).observe(activity) { res ->
 
                 when (res?.status) {
                     LDResponse.Status.SUCCESS -> {
@@ -237,7 +236,7 @@ class VaccineFormActivityLogic(
         progressBar.isCancelable = false
         progressBar.show(activity.supportFragmentManager, progressBar.tag)
 
-        livestockVM.getVaccineInjectionList(livestockType).observe(activity as LifecycleOwner) { res ->
+        livestockVM.getVaccineInjectionList(livestockType).observe(activity) { res ->
 
             when (res?.status) {
                 LDResponse.Status.SUCCESS -> {

@@ -4,7 +4,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.LifecycleOwner
 
 import com.fenriria.geokrishi_farm_adbl.R
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
@@ -227,7 +226,7 @@ class GoatInventoryActivityLogic (
 
     fun fetchBreedList()
     {
-        livestockVM.getBreedListByType("goat").observe((activity as LifecycleOwner), { response ->
+        livestockVM.getBreedListByType("goat").observe(activity, { response ->
 
             when (response?.status) {
                 LDResponse.Status.SUCCESS -> {
@@ -270,7 +269,7 @@ class GoatInventoryActivityLogic (
         goat.breed = selectedBreed!!.id
 
 
-        livestockVM.saveGoat(goat).observe((activity as LifecycleOwner), { response ->
+        livestockVM.saveGoat(goat).observe(activity, { response ->
             when (response?.status) {
 
                 LDResponse.Status.ERROR -> {
@@ -318,7 +317,7 @@ class GoatInventoryActivityLogic (
         goat!!.breedName = selectedBreed!!.name
 
 
-        livestockVM.updateGoat(goat!!).observe((activity as LifecycleOwner), { response ->
+        livestockVM.updateGoat(goat!!).observe(activity, { response ->
             when (response?.status) {
 
                 LDResponse.Status.ERROR -> {

@@ -14,7 +14,6 @@ import android.widget.ProgressBar
 import android.widget.RadioGroup
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
@@ -135,14 +134,14 @@ class CropHealthActivityLogic(
         try {
             val file = FileUtils.createImageFile()
             currentCameraPhotoPath = file.absolutePath
-            FileUtils.chooseFromCamera(activity as AppCompatActivity, file, CropHealthActivity.REQUEST_CODE_IMAGE_CAMERA)
+            FileUtils.chooseFromCamera(activity, file, CropHealthActivity.REQUEST_CODE_IMAGE_CAMERA)
         } catch (e: IOException) {
             Timber.v(e.toString())
         }
     }
 
     fun chooseFromGallery() {
-        FileUtils.pickImage(activity as AppCompatActivity, CropHealthActivity.REQUEST_CODE_IMAGE)
+        FileUtils.pickImage(activity, CropHealthActivity.REQUEST_CODE_IMAGE)
     }
 
     private fun clickViewImageButton() {

@@ -8,11 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriria.geokrishi_farm_adbl.R
@@ -237,13 +235,13 @@ class HomeFragmentLogic(
                 goToCropHealthActivity()
             } else {
                 Timber.v("Permission check This is below android 13")
-                if (PermissionUtils.checkCameraPermission(fragment.activityLocal!! as AppCompatActivity)) {
+                if (PermissionUtils.checkCameraPermission(fragment.activityLocal!!)) {
                     Constants.CAMERA_FLAG = true
                     goToCropHealthActivity()
                     Timber.v("Permission check This is below android 13 if")
                 } else {
                     Timber.v("Permission check This is below android 13 else")
-                    PermissionUtils.requestCameraPermission(fragment.activityLocal!! as AppCompatActivity,
+                    PermissionUtils.requestCameraPermission(fragment.activityLocal!!,
                         fragment.requestPermissionCodeForCamera)
                 }
             }
@@ -256,21 +254,21 @@ class HomeFragmentLogic(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Timber.v("Permission check This is android 13")
                 Constants.CAMERA_FLAG = false
-                Timber.v("Check Permission ${PermissionUtils.checkImagesPermissionForAndroid13AndMore(fragment.activityLocal!! as AppCompatActivity)}")
-                if (PermissionUtils.checkImagesPermissionForAndroid13AndMore(fragment.activityLocal!! as AppCompatActivity)) {
+                Timber.v("Check Permission ${PermissionUtils.checkImagesPermissionForAndroid13AndMore(fragment.activityLocal!!)}")
+                if (PermissionUtils.checkImagesPermissionForAndroid13AndMore(fragment.activityLocal!!)) {
                     goToCropHealthActivity()
                 } else {
                     PermissionUtils.requestImagesPermissionsForAndroid13AndMore(
-                        fragment.activityLocal!! as AppCompatActivity,
+                        fragment.activityLocal!!,
                         fragment.requestPermissionCodeForCamera
                     )
                 }
             } else {
-                if (PermissionUtils.checkCameraPermission(fragment.activityLocal!! as AppCompatActivity)) {
+                if (PermissionUtils.checkCameraPermission(fragment.activityLocal!!)) {
                     Constants.CAMERA_FLAG = false
                     goToCropHealthActivity()
                 } else {
-                    PermissionUtils.requestCameraPermission(fragment.activityLocal!! as AppCompatActivity,
+                    PermissionUtils.requestCameraPermission(fragment.activityLocal!!,
                         fragment.requestPermissionCodeForCamera)
                 }
             }
@@ -535,7 +533,7 @@ class HomeFragmentLogic(
 
     fun sendUserWeatherCityRequest() {
         userDashBoardViewModel.sendUserWeatherCityRequest()
-            .observe(fragment.requireActivity() as LifecycleOwner) { response ->
+            .observe(fragment.requireActivity()) { response ->
                 response?.let { result ->
                     when (result.status) {
                         LDResponse.Status.SUCCESS -> {
@@ -574,7 +572,7 @@ class HomeFragmentLogic(
             fragment.requireView().findViewById<TextView>(R.id.city).text = name
         }
         userDashBoardViewModel.sendWeatherRequest(lat, lon, appId)
-            .observe(fragment.requireActivity() as LifecycleOwner) { response ->
+            .observe(fragment.requireActivity()) { response ->
                 response?.let {
                     when (it.status) {
                         LDResponse.Status.SUCCESS -> {
@@ -618,7 +616,7 @@ class HomeFragmentLogic(
 
     fun sendCropCultivateListRequest() {
         userDashBoardViewModel.sendUserCropCultivateListRequest()
-            .observe(fragment as LifecycleOwner) { response ->
+            .observe(fragment) { response ->
                 response?.let {
                     when (it.status) {
                         LDResponse.Status.SUCCESS -> {
@@ -647,7 +645,7 @@ class HomeFragmentLogic(
 
     private fun deleteCrop(cropCultivate: FarmerAddedCrop) {
         userDashBoardViewModel.deleteCrop(cropCultivate)
-            .observe(fragment as LifecycleOwner) { response ->
+            .observe(fragment) { response ->
                 response?.let {
                     when (it.status) {
                         LDResponse.Status.SUCCESS -> {
@@ -668,7 +666,7 @@ class HomeFragmentLogic(
             ProgressBar.newInstance(fragment.requireContext().getString(R.string.deleting_crop))
         progressBar.isCancelable = false
         userDashBoardViewModel.sendDeleteUserCropCultivateRequest(cropCultivate.farmer_crop_id!!)
-            .observe(fragment as LifecycleOwner) { response ->
+            .observe(fragment) { response ->
                 response?.let {
                     when (it.status) {
                         LDResponse.Status.LOADING -> {
@@ -710,7 +708,7 @@ class HomeFragmentLogic(
         appMetaData?.marketCenter?.let { marketID = it.id!! }
         val appVersion = fragment.resources.getString(R.string.app_version)
         userDashBoardViewModel.fetchMarketPriceList(marketID, appVersion)
-            .observe(fragment.requireActivity() as LifecycleOwner) { response ->
+            .observe(fragment.requireActivity()) { response ->
                 response?.let {
                     when (it.status) {
                         LDResponse.Status.SUCCESS -> {
@@ -752,7 +750,7 @@ class HomeFragmentLogic(
 
     fun fetchFarmsList() {
         userDashBoardViewModel.fetchFarmsList()
-            .observe(fragment.requireActivity() as LifecycleOwner) { response ->
+            .observe(fragment.requireActivity()) { response ->
                 response?.let {
                     when (response.status) {
                         LDResponse.Status.SUCCESS -> {
@@ -776,7 +774,7 @@ class HomeFragmentLogic(
 
     private fun findAllActivityIsMarkedTrueByCropId(cropId: Long) {
         userDashBoardViewModel.findAllActivityIsMarkedTrueByCropId(cropId)
-            .observe(fragment.requireActivity() as LifecycleOwner) { response ->
+            .observe(fragment.requireActivity()) { response ->
                 response?.let {
                     when (it.status) {
                         LDResponse.Status.SUCCESS -> {
@@ -805,7 +803,7 @@ class HomeFragmentLogic(
 
     private fun findExpenseListByFarmerCropId(cropId: Long) {
         userDashBoardViewModel.findExpenseListByFarmerCropId(cropId)
-            .observe(fragment.requireActivity() as LifecycleOwner) { response ->
+            .observe(fragment.requireActivity()) { response ->
                 response?.let {
                     when (it.status) {
                         LDResponse.Status.SUCCESS -> {
@@ -822,7 +820,7 @@ class HomeFragmentLogic(
         val sendRequestBody = SendMCAndExpenses(listOfMarkedCompleted, listOfExpenses)
         Timber.v("ArrayListOfExpensesAndActivity Request" + GsonUtils.toString(sendRequestBody))
         userDashBoardViewModel.sendDataBeforeDeleteRequest(sendRequestBody)
-            .observe(fragment.requireActivity() as LifecycleOwner) { response ->
+            .observe(fragment.requireActivity()) { response ->
                 response?.let {
                     when (it.status) {
                         LDResponse.Status.SUCCESS -> {

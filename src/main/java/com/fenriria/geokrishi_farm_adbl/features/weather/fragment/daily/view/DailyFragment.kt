@@ -59,7 +59,7 @@ class DailyFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
-        activityLocal = activity as Activity?
+        activityLocal = activity
         super.onAttach(context)
     }
 

@@ -2,7 +2,6 @@ package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.diary.e
 
 import android.os.Bundle
 import android.widget.RelativeLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -208,7 +207,7 @@ class DiaryExpenseFormActivityLogic(
             val FILE = FileUtils.createImageFile()
             currentCameraPhotoPath = FILE.absolutePath
             FileUtils.chooseFromCamera(
-                activity as AppCompatActivity,
+                activity,
                 FILE,
                 DiaryExpenseFormActivity.REQUEST_CODE_IMAGE_CAMERA
             )
@@ -218,7 +217,7 @@ class DiaryExpenseFormActivityLogic(
     }
 
     fun chooseFromGallery() {
-        FileUtils.pickImage(activity as AppCompatActivity, DiaryExpenseFormActivity.REQUEST_CODE_IMAGE)
+        FileUtils.pickImage(activity, DiaryExpenseFormActivity.REQUEST_CODE_IMAGE)
     }
 
     fun onValid(): Boolean {

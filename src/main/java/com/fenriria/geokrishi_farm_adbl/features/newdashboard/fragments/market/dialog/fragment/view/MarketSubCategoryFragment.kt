@@ -96,7 +96,7 @@ class MarketSubCategoryFragment(val dialog: MarketProductDialog? = null) : Fragm
                 SamuhikRepo(
                     requireActivity().application,
                     NetworkModule.getInstance()
-                        .provideAPIServiceForSamuhik(requireActivity().application as Context)
+                        .provideAPIServiceForSamuhik(requireActivity().application)
                 )
             )
         ).get(SamuhikVM::class.java)

@@ -2,7 +2,6 @@ package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.market.
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.fenriria.geokrishi_farm_adbl.arc_component.LDResponse
@@ -69,7 +68,7 @@ class MarketSubCategoryFragmentLogic(
     }
     private fun sendProductItemList(subCategoryId: Int) {
         samuhikVM.sendRequestForProductTitlesMarket(subCategoryId)
-            .observe((fragment as LifecycleOwner), { response: LDResponse<*>? ->
+            .observe(fragment, { response: LDResponse<*>? ->
 
                 when (response?.status) {
                     Status.SUCCESS -> {

@@ -1,7 +1,6 @@
 package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.schedule.newschedule.cropcultivateschedule.cultivatecropschedule.view
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.material.tabs.TabLayout
 import com.fenriria.geokrishi_farm_adbl.R
@@ -27,7 +26,7 @@ class CultivateCropScheduleFragmentLogic(
     }
 
     private fun sendListOfCategoryRequest() {
-        userDashBoardViewModel.sendListOfCategoryRequest().observe(fragment.viewLifecycleOwner as LifecycleOwner) {
+        userDashBoardViewModel.sendListOfCategoryRequest().observe(fragment.viewLifecycleOwner) {
             when (it?.status) {
                 LDResponse.Status.SUCCESS -> {
                     Timber.v("message" + it.ldData.toString())
