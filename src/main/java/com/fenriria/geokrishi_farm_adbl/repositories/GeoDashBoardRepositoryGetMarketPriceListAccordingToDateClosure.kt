@@ -29,8 +29,7 @@ class GeoDashBoardRepositoryGetMarketPriceListAccordingToDateClosure(
         return true
     }
     override fun checkInternetAvailable(): Boolean {
-        val haveInternet = NetworkUtils.hasInternetConnection(repository.context)
-        return haveInternet
+        return NetworkUtils.hasInternetConnection(repository.context)
     }
     override fun loadFromDb() {
         if (shouldFetchFromNetwork())

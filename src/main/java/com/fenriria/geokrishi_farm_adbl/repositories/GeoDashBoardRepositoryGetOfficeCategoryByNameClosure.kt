@@ -33,8 +33,7 @@ class GeoDashBoardRepositoryGetOfficeCategoryByNameClosure(
         return true
     }
     override fun checkInternetAvailable(): Boolean {
-        val haveInternet = NetworkUtils.hasInternetConnection(repository.context)
-        return haveInternet
+        return NetworkUtils.hasInternetConnection(repository.context)
     }
     override fun loadFromDb() {
         if (shouldFetchFromNetwork())

@@ -32,8 +32,7 @@ class GeoDashBoardRepositoryGetOrganizationSecondSubCategoryListRequestClosure(
         return true
     }
     override fun checkInternetAvailable(): Boolean {
-        val haveInternet = NetworkUtils.hasInternetConnection(repository.context)
-        return haveInternet
+        return NetworkUtils.hasInternetConnection(repository.context)
     }
     override fun loadFromDb() {
         if (shouldFetchFromNetwork())

@@ -57,9 +57,7 @@ class DownloadUtils {
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 }
                 request.setDestinationUri(Uri.fromFile(file))
-                val enqueueId = downloadManager.enqueue(request)
-
-                return enqueueId
+                return downloadManager.enqueue(request)
             }
         }
 
@@ -136,9 +134,7 @@ class DownloadUtils {
                 val fileName = splitHttpURlToFileName(downloadUrl);
                 request.setDestinationInExternalFilesDir(context, null, DIR_ROOT + "/" + DIR_OFFLINE + "/" + AUDIO +"/" +fileName);
 
-                val enqueueId = downloadManager.enqueue(request);
-
-                return enqueueId;
+                return downloadManager.enqueue(request);
             }
         }
 

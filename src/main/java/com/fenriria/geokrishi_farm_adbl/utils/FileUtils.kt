@@ -127,18 +127,15 @@ class FileUtils {
 
 
         fun getFileSizeInMbWithUri(sizeFromUri: String): Double {
-            val file_size: Double
             val file_size_long = java.lang.Long.parseLong(sizeFromUri) / 1024 // convert bytes into KB
-            file_size = file_size_long.toDouble() / 1024
-            return file_size
+            return file_size_long.toDouble() / 1024
         }
 
         fun getFileSizeInMbWithFilePath(path: String): Double {
             val file = File(path)
             val sizeInBytes = file.length()
             val file_size_long = sizeInBytes / 1024 // convert bytes into KB
-            val file_size: Double = file_size_long.toDouble() / 1024
-            return file_size
+            return file_size_long.toDouble() / 1024
         }
 
         fun deleteAudioRecordFile(path: String) {
@@ -370,13 +367,11 @@ class FileUtils {
 
 
         fun getFileSizeInMb(path: String): Double {
-            val file_size: Double
             val file = File(path)
             val sizeInBytes = file.length()
             val file_size_long =
                 sizeInBytes / 1024 // convert bytes into KB
-            file_size = file_size_long.toDouble() / 1024
-            return file_size
+            return file_size_long.toDouble() / 1024
         }
 
 

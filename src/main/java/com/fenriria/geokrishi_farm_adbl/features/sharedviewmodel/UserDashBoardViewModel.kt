@@ -640,19 +640,17 @@ class UserDashBoardViewModel(
     }
 
     fun sendCropHealthIssueListRequest(filter: Filter): Flow<PagingData<CropHealthSubscribed.PlantQuery>> {
-        val datapas = Pager(PagingConfig(pageSize = 6, prefetchDistance = 20, enablePlaceholders = false), pagingSourceFactory = {
+        return Pager(PagingConfig(pageSize = 6, prefetchDistance = 20, enablePlaceholders = false), pagingSourceFactory = {
             geoDashBoardRepository.sendCropHealthSubscribedDataRequest(filter)
         }).flow.cachedIn(viewModelScope)
-        return datapas
     }
 
     fun sendSubscribedAnswerDataRequest(
         plantQueryId: Int,filter: Filter
     ): Flow<PagingData<CropHealthAnswer.SubscribedAnswer>> {
-        val data = Pager(PagingConfig(pageSize = 10, prefetchDistance = 20, enablePlaceholders = false), pagingSourceFactory = {
+        return Pager(PagingConfig(pageSize = 10, prefetchDistance = 20, enablePlaceholders = false), pagingSourceFactory = {
             geoDashBoardRepository.sendSubscribedAnswerDataRequest(filter,plantQueryId)
         }).flow.cachedIn(viewModelScope)
-        return data
     }
 
     fun getCropInfoGuideListByCropInfoId(cropInfoId: Long): LiveData<LDResponse<String>> {

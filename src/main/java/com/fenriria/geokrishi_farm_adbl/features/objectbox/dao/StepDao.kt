@@ -43,8 +43,7 @@ class StepDao(var boxStore: BoxStore) : Repository<Step> {
     }
 
     override fun findAll(): List<Step> {
-        val stepBoxStore = boxStore.boxFor(Step::class.java)?.all
-        return stepBoxStore!!
+        return boxStore.boxFor(Step::class.java)?.all!!
     }
 
     override fun deleteAll() {
@@ -86,13 +85,11 @@ class StepDao(var boxStore: BoxStore) : Repository<Step> {
     }
 
     fun findAllStepByActivityId(activityId: Long): MutableList<Step> {
-        val allSteps =
-            stepBox?.query()?.equal(
-                Step_.activityID,
-                activityId
-            )?.order(Step_.order)
-                ?.build()?.find()
-        return allSteps!!
+        return stepBox?.query()?.equal(
+            Step_.activityID,
+            activityId
+        )?.order(Step_.order)
+            ?.build()?.find()!!
     }
 
     fun removeStepsByCropId(cropInfoId: Long, context: Context) {

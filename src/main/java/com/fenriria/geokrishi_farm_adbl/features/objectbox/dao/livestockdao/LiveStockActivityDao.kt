@@ -79,9 +79,7 @@ class LiveStockActivityDao(var boxStore: BoxStore) : Repository<LiveStockActivit
     }
 
     fun findActivityById(phase_id: Long):LiveStockActivity {
-        val activity =
-            activityBox.query()?.equal(LiveStockActivity_.phase_id, phase_id)?.build()?.findFirst()
-        return activity!!
+        return activityBox.query()?.equal(LiveStockActivity_.phase_id, phase_id)?.build()?.findFirst()!!
     }
 
     override fun deleteAll() {
@@ -89,15 +87,13 @@ class LiveStockActivityDao(var boxStore: BoxStore) : Repository<LiveStockActivit
     }
 
     fun findAllActivityIsMarkedTrue(): MutableList<LiveStockActivity> {
-        val activities = activityBox.query()?.equal(LiveStockActivity_.marked, true)?.build()?.find()
-        return activities!!
+        return activityBox.query()?.equal(LiveStockActivity_.marked, true)?.build()?.find()!!
     }
 
     fun findAllActivityIsMarkedTrueByCropId(livestockId: Long): MutableList<LiveStockActivity> {
-        val activities = activityBox.query()?.equal(
+        return activityBox.query()?.equal(
             LiveStockActivity_.liveStockId, livestockId
-        )?.equal(LiveStockActivity_.marked, true)?.build()?.find()
-        return activities!!
+        )?.equal(LiveStockActivity_.marked, true)?.build()?.find()!!
     }
 
     override fun findById(id: Objects): LiveStockActivity? {
@@ -133,15 +129,13 @@ class LiveStockActivityDao(var boxStore: BoxStore) : Repository<LiveStockActivit
     }
 
     fun findActivityByliveStockIdAndMarkedCompletedFalse(livestockId: Long): MutableList<LiveStockActivity>? {
-        val activities =
-            activityBox.query()?.equal(
-                LiveStockActivity_.liveStockId,
-                livestockId
-            )?.equal(
-                LiveStockActivity_.marked,
-                false
-            )?.build()?.find()
-        return activities
+        return activityBox.query()?.equal(
+            LiveStockActivity_.liveStockId,
+            livestockId
+        )?.equal(
+            LiveStockActivity_.marked,
+            false
+        )?.build()?.find()
     }
 
 

@@ -43,8 +43,7 @@ class LiveStockImagesDao(var boxStore: BoxStore) : Repository<LiveStockImages> {
     }
 
     override fun findAll(): List<LiveStockImages> {
-        val stepBoxStore = boxStore.boxFor(LiveStockImages::class.java)?.all
-        return stepBoxStore!!
+        return boxStore.boxFor(LiveStockImages::class.java)?.all!!
     }
 
     override fun deleteAll() {
@@ -74,12 +73,10 @@ class LiveStockImagesDao(var boxStore: BoxStore) : Repository<LiveStockImages> {
     }
 
     fun findAllStepByLiveStockStepInfoId(imageInfoId: Long): MutableList<LiveStockImages> {
-        val allSteps =
-            stepBox?.query()?.equal(
-                LiveStockImages_.imageInfoId,
-                imageInfoId
-            )?.build()?.find()
-        return allSteps!!
+        return stepBox?.query()?.equal(
+            LiveStockImages_.imageInfoId,
+            imageInfoId
+        )?.build()?.find()!!
     }
 
     fun removeStepsByLiveStockId(liveStockId: Long, context: Context) {
