@@ -53,103 +53,103 @@ public final class FarmCursor extends Cursor<Farm> {
 
     @Override
     public long put(Farm entity) {
-        String nameIn2 = entity.getName();
-        int nameIn2Index = nameIn2 != null ? __ID_name : 0;
-        String irrigationIn3 = entity.getIrrigation();
-        int irrigationIn3Index = irrigationIn3 != null ? __ID_irrigation : 0;
-        String landMeasurementTypeIn4 = entity.getLandMeasurementType();
-        int landMeasurementTypeIn4Index = landMeasurementTypeIn4 != null ? __ID_landMeasurementType : 0;
-        String polygonIn7 = entity.getPolygon();
-        int polygonIn7Index = polygonIn7 != null ? __ID_polygon : 0;
+        String name = entity.getName();
+        int __id2 = name != null ? __ID_name : 0;
+        String irrigation = entity.getIrrigation();
+        int __id4 = irrigation != null ? __ID_irrigation : 0;
+        String landMeasurementType = entity.getLandMeasurementType();
+        int __id5 = landMeasurementType != null ? __ID_landMeasurementType : 0;
+        String polygon = entity.getPolygon();
+        int __id7 = polygon != null ? __ID_polygon : 0;
         collect400000(cursor, 0, PUT_FLAG_FIRST,
-                nameIn2Index, nameIn2, irrigationIn3Index, irrigationIn3, landMeasurementTypeIn4Index, landMeasurementTypeIn4,
-                polygonIn7Index, polygonIn7);
+                __id2, name, __id4, irrigation, __id5, landMeasurementType,
+                __id7, polygon);
 
-        String znIn14 = entity.getZn();
-        int znIn14Index = znIn14 != null ? __ID_zn : 0;
-        String k20In15 = entity.getK20();
-        int k20In15Index = k20In15 != null ? __ID_k20 : 0;
-        String clayIn16 = entity.getClay();
-        int clayIn16Index = clayIn16 != null ? __ID_clay : 0;
-        String sandIn17 = entity.getSand();
-        int sandIn17Index = sandIn17 != null ? __ID_sand : 0;
+        String zn = entity.getZn();
+        int __id15 = zn != null ? __ID_zn : 0;
+        String k20 = entity.getK20();
+        int __id16 = k20 != null ? __ID_k20 : 0;
+        String clay = entity.getClay();
+        int __id17 = clay != null ? __ID_clay : 0;
+        String sand = entity.getSand();
+        int __id18 = sand != null ? __ID_sand : 0;
         collect400000(cursor, 0, 0,
-                znIn14Index, znIn14, k20In15Index, k20In15, clayIn16Index, clayIn16,
-                sandIn17Index, sandIn17);
+                __id15, zn, __id16, k20, __id17, clay,
+                __id18, sand);
 
-        String boronIn18 = entity.getBoron();
-        int boronIn18Index = boronIn18 != null ? __ID_boron : 0;
-        String parentSoilIn19 = entity.getParentSoil();
-        int parentSoilIn19Index = parentSoilIn19 != null ? __ID_parentSoil : 0;
-        String organicMatterIn20 = entity.getOrganicMatter();
-        int organicMatterIn20Index = organicMatterIn20 != null ? __ID_organicMatter : 0;
-        String p2o5In21 = entity.getP2o5();
-        int p2o5In21Index = p2o5In21 != null ? __ID_p2o5 : 0;
+        String boron = entity.getBoron();
+        int __id19 = boron != null ? __ID_boron : 0;
+        String parentSoil = entity.getParentSoil();
+        int __id20 = parentSoil != null ? __ID_parentSoil : 0;
+        String organicMatter = entity.getOrganicMatter();
+        int __id21 = organicMatter != null ? __ID_organicMatter : 0;
+        String p2o5 = entity.getP2o5();
+        int __id22 = p2o5 != null ? __ID_p2o5 : 0;
         collect400000(cursor, 0, 0,
-                boronIn18Index, boronIn18, parentSoilIn19Index, parentSoilIn19, organicMatterIn20Index, organicMatterIn20,
-                p2o5In21Index, p2o5In21);
+                __id19, boron, __id20, parentSoil, __id21, organicMatter,
+                __id22, p2o5);
 
-        String totalNitrogenIn22 = entity.getTotalNitrogen();
-        int totalNitrogenIn22Index = totalNitrogenIn22 != null ? __ID_totalNitrogen : 0;
-        String maxRainfallIn23 = entity.getMaxRainfall();
-        int maxRainfallIn23Index = maxRainfallIn23 != null ? __ID_maxRainfall : 0;
-        String minRainfallIn24 = entity.getMinRainfall();
-        int minRainfallIn24Index = minRainfallIn24 != null ? __ID_minRainfall : 0;
-        String maxTempIn25 = entity.getMaxTemp();
-        int maxTempIn25Index = maxTempIn25 != null ? __ID_maxTemp : 0;
+        String totalNitrogen = entity.getTotalNitrogen();
+        int __id23 = totalNitrogen != null ? __ID_totalNitrogen : 0;
+        String maxRainfall = entity.getMaxRainfall();
+        int __id24 = maxRainfall != null ? __ID_maxRainfall : 0;
+        String minRainfall = entity.getMinRainfall();
+        int __id25 = minRainfall != null ? __ID_minRainfall : 0;
+        String maxTemp = entity.getMaxTemp();
+        int __id26 = maxTemp != null ? __ID_maxTemp : 0;
         collect400000(cursor, 0, 0,
-                totalNitrogenIn22Index, totalNitrogenIn22, maxRainfallIn23Index, maxRainfallIn23, minRainfallIn24Index, minRainfallIn24,
-                maxTempIn25Index, maxTempIn25);
+                __id23, totalNitrogen, __id24, maxRainfall, __id25, minRainfall,
+                __id26, maxTemp);
 
-        String minTempIn26 = entity.getMinTemp();
-        int minTempIn26Index = minTempIn26 != null ? __ID_minTemp : 0;
-        String sunShineHourIn28 = entity.getSunShineHour();
-        int sunShineHourIn28Index = sunShineHourIn28 != null ? __ID_sunShineHour : 0;
-        String sunshineTimeOfDayIn29 = entity.getSunshineTimeOfDay();
-        int sunshineTimeOfDayIn29Index = sunshineTimeOfDayIn29 != null ? __ID_sunshineTimeOfDay : 0;
-        String aspectMapIn31 = entity.getAspectMap();
-        int aspectMapIn31Index = aspectMapIn31 != null ? __ID_aspectMap : 0;
+        String minTemp = entity.getMinTemp();
+        int __id27 = minTemp != null ? __ID_minTemp : 0;
+        String sunShineHour = entity.getSunShineHour();
+        int __id29 = sunShineHour != null ? __ID_sunShineHour : 0;
+        String sunshineTimeOfDay = entity.getSunshineTimeOfDay();
+        int __id30 = sunshineTimeOfDay != null ? __ID_sunshineTimeOfDay : 0;
+        String aspectMap = entity.getAspectMap();
+        int __id32 = aspectMap != null ? __ID_aspectMap : 0;
         collect400000(cursor, 0, 0,
-                minTempIn26Index, minTempIn26, sunShineHourIn28Index, sunShineHourIn28, sunshineTimeOfDayIn29Index, sunshineTimeOfDayIn29,
-                aspectMapIn31Index, aspectMapIn31);
+                __id27, minTemp, __id29, sunShineHour, __id30, sunshineTimeOfDay,
+                __id32, aspectMap);
 
-        Integer aIn7 = entity.getA();
-        int aIn7Index = aIn7 != null ? __ID_a : 0;
-        Double areaIn6 = entity.getArea();
-        int areaIn6Index = areaIn6 != null ? __ID_area : 0;
-        Double latIn11 = entity.getLat();
-        int latIn11Index = latIn11 != null ? __ID_lat : 0;
-        Double lonIn12 = entity.getLon();
-        int lonIn12Index = lonIn12 != null ? __ID_lon : 0;
+        Integer a = entity.getA();
+        int __id8 = a != null ? __ID_a : 0;
+        Double area = entity.getArea();
+        int __id6 = area != null ? __ID_area : 0;
+        Double lat = entity.getLat();
+        int __id12 = lat != null ? __ID_lat : 0;
+        Double lon = entity.getLon();
+        int __id11 = lon != null ? __ID_lon : 0;
         collect002033(cursor, 0, 0,
-                __ID_sid, entity.getSid(), aIn7Index, aIn7Index != 0 ? aIn7 : 0, 0, 0, 0, 0, 0, 0,
-                areaIn6Index, areaIn6Index != 0 ? areaIn6 : 0,
-                latIn11Index, latIn11Index != 0 ? latIn11 : 0,
-                lonIn12Index, lonIn12Index != 0 ? lonIn12 : 0);
+                __ID_sid, entity.getSid(), __id8, __id8 != 0 ? a : 0, 0, 0, 0, 0, 0, 0,
+                __id6, __id6 != 0 ? area : 0,
+                __id12, __id12 != 0 ? lat : 0,
+                __id11, __id11 != 0 ? lon : 0);
 
-        Integer bIn8 = entity.getB();
-        int bIn8Index = bIn8 != null ? __ID_b : 0;
-        Integer cIn9 = entity.getC();
-        int cIn9Index = cIn9 != null ? __ID_c : 0;
-        Double phIn14 = entity.getPh();
-        int phIn14Index = phIn14 != null ? __ID_ph : 0;
-        Double slopeIn28 = entity.getSlope();
-        int slopeIn28Index = slopeIn28 != null ? __ID_slope : 0;
-        Double aspectIn32 = entity.getAspect();
-        int aspectIn32Index = aspectIn32 != null ? __ID_aspect : 0;
+        Integer b = entity.getB();
+        int __id9 = b != null ? __ID_b : 0;
+        Integer c = entity.getC();
+        int __id10 = c != null ? __ID_c : 0;
+        Double ph = entity.getPh();
+        int __id14 = ph != null ? __ID_ph : 0;
+        Double slope = entity.getSlope();
+        int __id28 = slope != null ? __ID_slope : 0;
+        Double aspect = entity.getAspect();
+        int __id31 = aspect != null ? __ID_aspect : 0;
         collect002033(cursor, 0, 0,
-                bIn8Index, bIn8Index != 0 ? bIn8 : 0, cIn9Index, cIn9Index != 0 ? cIn9 : 0, 0, 0, 0, 0, 0, 0,
-                phIn14Index, phIn14Index != 0 ? phIn14 : 0,
-                slopeIn28Index, slopeIn28Index != 0 ? slopeIn28 : 0,
-                aspectIn32Index, aspectIn32Index != 0 ? aspectIn32 : 0);
+                __id9, __id9 != 0 ? b : 0, __id10, __id10 != 0 ? c : 0, 0, 0, 0, 0, 0, 0,
+                __id14, __id14 != 0 ? ph : 0,
+                __id28, __id28 != 0 ? slope : 0,
+                __id31, __id31 != 0 ? aspect : 0);
 
-        Double elevationIn33 = entity.getElevation();
-        int elevationIn33Index = elevationIn33 != null ? __ID_elevation : 0;
+        Double elevation = entity.getElevation();
+        int __id33 = elevation != null ? __ID_elevation : 0;
         long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE,
                 0, null, 0, null, 0, null, 0, null,
                 __ID_isDeleted, entity.isDeleted() ? 1 : 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f,
-                elevationIn33Index, elevationIn33Index != 0 ? elevationIn33 : 0);
+                __id33, __id33 != 0 ? elevation : 0);
         entity.setId(__assignedId);
         return __assignedId;
     }

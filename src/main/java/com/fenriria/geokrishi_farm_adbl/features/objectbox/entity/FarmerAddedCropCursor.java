@@ -43,58 +43,58 @@ public final class FarmerAddedCropCursor extends Cursor<FarmerAddedCrop> {
 
     @Override
     public long put(FarmerAddedCrop entity) {
-        String categoryNameIn5 = entity.getCategoryName();
-        int categoryNameIn5Index = categoryNameIn5 != null ? __ID_categoryName : 0;
-        String nameIn6 = entity.getName();
-        int nameIn6Index = nameIn6 != null ? __ID_name : 0;
-        String farmNameIn8 = entity.getFarmName();
-        int farmNameIn8Index = farmNameIn8 != null ? __ID_farmName : 0;
-        String plantationDateIn12 = entity.getPlantationDate();
-        int plantationDateIn12Index = plantationDateIn12 != null ? __ID_plantationDate : 0;
+        String categoryName = entity.getCategoryName();
+        int __id21 = categoryName != null ? __ID_categoryName : 0;
+        String name = entity.getName();
+        int __id4 = name != null ? __ID_name : 0;
+        String farmName = entity.getFarmName();
+        int __id6 = farmName != null ? __ID_farmName : 0;
+        String plantationDate = entity.getPlantationDate();
+        int __id11 = plantationDate != null ? __ID_plantationDate : 0;
         collect400000(cursor, 0, PUT_FLAG_FIRST,
-                categoryNameIn5Index, categoryNameIn5, nameIn6Index, nameIn6, farmNameIn8Index, farmNameIn8, plantationDateIn12Index, plantationDateIn12);
+                __id21, categoryName, __id4, name, __id6, farmName, __id11, plantationDate);
 
-        String nepaliPlantationDateIn13 = entity.getNepaliPlantationDate();
-        int nepaliPlantationDateIn13Index = nepaliPlantationDateIn13 != null ? __ID_nepaliPlantationDate : 0;
-        String photoIn17 = entity.getPhoto();
-        int photoIn17Index = photoIn17 != null ? __ID_photo : 0;
-        String landMeasurementUnitIn18 = entity.getLandMeasurementUnit();
-        int landMeasurementUnitIn18Index = landMeasurementUnitIn18 != null ? __ID_landMeasurementUnit : 0;
-        String notifyMessageIn19 = entity.getNotifyMessage();
-        int notifyMessageIn19Index = notifyMessageIn19 != null ? __ID_notifyMessage : 0;
+        String nepaliPlantationDate = entity.getNepaliPlantationDate();
+        int __id19 = nepaliPlantationDate != null ? __ID_nepaliPlantationDate : 0;
+        String photo = entity.getPhoto();
+        int __id12 = photo != null ? __ID_photo : 0;
+        String landMeasurementUnit = entity.getLandMeasurementUnit();
+        int __id13 = landMeasurementUnit != null ? __ID_landMeasurementUnit : 0;
+        String notifyMessage = entity.getNotifyMessage();
+        int __id14 = notifyMessage != null ? __ID_notifyMessage : 0;
         collect400000(cursor, 0, 0,
-                nepaliPlantationDateIn13Index, nepaliPlantationDateIn13, photoIn17Index, photoIn17, landMeasurementUnitIn18Index, landMeasurementUnitIn18,
-                notifyMessageIn19Index, notifyMessageIn19);
+                __id19, nepaliPlantationDate, __id12, photo, __id13, landMeasurementUnit,
+                __id14, notifyMessage);
 
-        String sourcesIn20 = entity.getSources();
-        int sourcesIn20Index = sourcesIn20 != null ? __ID_sources : 0;
-        String fertilizerBaseUnitIn21 = entity.getFertilizerBaseUnit();
-        int fertilizerBaseUnitIn21Index = fertilizerBaseUnitIn21 != null ? __ID_fertilizerBaseUnit : 0;
-        Integer farmer_crop_idIn1 = entity.getFarmer_crop_id();
-        int farmer_crop_idIn1Index = farmer_crop_idIn1 != null ? __ID_farmer_crop_id : 0;
-        Integer farm_idIn7 = entity.getFarm_id();
-        int farm_idIn7Index = farm_idIn7 != null ? __ID_farm_id : 0;
-        Integer aIn9 = entity.getA();
-        int aIn9Index = aIn9 != null ? __ID_a : 0;
-        Integer bIn10 = entity.getB();
-        int bIn10Index = bIn10 != null ? __ID_b : 0;
-        Double cropAreaIn15 = entity.getCropArea();
-        int cropAreaIn15Index = cropAreaIn15 != null ? __ID_cropArea : 0;
+        String sources = entity.getSources();
+        int __id23 = sources != null ? __ID_sources : 0;
+        String fertilizerBaseUnit = entity.getFertilizerBaseUnit();
+        int __id24 = fertilizerBaseUnit != null ? __ID_fertilizerBaseUnit : 0;
+        Integer farmer_crop_id = entity.getFarmer_crop_id();
+        int __id22 = farmer_crop_id != null ? __ID_farmer_crop_id : 0;
+        Integer farm_id = entity.getFarm_id();
+        int __id5 = farm_id != null ? __ID_farm_id : 0;
+        Integer a = entity.getA();
+        int __id8 = a != null ? __ID_a : 0;
+        Integer b = entity.getB();
+        int __id9 = b != null ? __ID_b : 0;
+        Double cropArea = entity.getCropArea();
+        int __id7 = cropArea != null ? __ID_cropArea : 0;
         collect313311(cursor, 0, 0,
-                sourcesIn20Index, sourcesIn20, fertilizerBaseUnitIn21Index, fertilizerBaseUnitIn21, 0, null, 0, null,
-                farmer_crop_idIn1Index, farmer_crop_idIn1Index != 0 ? farmer_crop_idIn1 : 0, __ID_cropInfoId, entity.getCropInfoId(), __ID_categoryId, entity.getCategoryId(),
-                farm_idIn7Index, farm_idIn7Index != 0 ? farm_idIn7 : 0, aIn9Index, aIn9Index != 0 ? aIn9 : 0, bIn10Index, bIn10Index != 0 ? bIn10 : 0,
-                0, 0, cropAreaIn15Index, cropAreaIn15Index != 0 ? cropAreaIn15 : 0);
+                __id23, sources, __id24, fertilizerBaseUnit, 0, null, 0, null,
+                __id22, __id22 != 0 ? farmer_crop_id : 0, __ID_cropInfoId, entity.getCropInfoId(), __ID_categoryId, entity.getCategoryId(),
+                __id5, __id5 != 0 ? farm_id : 0, __id8, __id8 != 0 ? a : 0, __id9, __id9 != 0 ? b : 0,
+                0, 0, __id7, __id7 != 0 ? cropArea : 0);
 
-        Integer cIn11 = entity.getC();
-        int cIn11Index = cIn11 != null ? __ID_c : 0;
-        long __assignedId2 = collect313311(cursor, entity.getMId(), PUT_FLAG_COMPLETE,
+        Integer c = entity.getC();
+        int __id10 = c != null ? __ID_c : 0;
+        long __assignedId = collect313311(cursor, entity.getMId(), PUT_FLAG_COMPLETE,
                 0, null, 0, null, 0, null, 0, null,
-                cIn11Index, cIn11Index != 0 ? cIn11 : 0, __ID_isScheduled, entity.isScheduled() ? 1 : 0, __ID_isSync, entity.isSync() ? 1 : 0,
+                __id10, __id10 != 0 ? c : 0, __ID_isScheduled, entity.isScheduled() ? 1 : 0, __ID_isSync, entity.isSync() ? 1 : 0,
                 __ID_isDelete, entity.isDelete() ? 1 : 0, __ID_isSelected, entity.isSelected() ? 1 : 0, 0, 0,
                 0, 0.0f, 0, 0);
-        entity.setMId(__assignedId2);
-        return __assignedId2;
+        entity.setMId(__assignedId);
+        return __assignedId;
     }
 
     static final class Factory implements CursorFactory<FarmerAddedCrop> {
