@@ -203,11 +203,10 @@ class AIFormActivityLogic(
 
             //prepare ai
             val ai = ai!!
-            val blankAI = AI()
-            ai.isCalvingSuccess = blankAI.isCalvingSuccess
-            ai.calvingDateNepali = blankAI.calvingDateNepali
-            ai.calvingDate = blankAI.calvingDate
-            ai.bornCalf = blankAI.bornCalf
+            ai.isCalvingSuccess = null
+            ai.calvingDateNepali = null
+            ai.calvingDate = null
+            ai.bornCalf = null
             ai.aiDateNepali = selectedAIDateNepali
             ai.aiDate = selectedAIDateEnglish
             ai.breedType = activity.findViewById<AppCompatEditText>(R.id.etBreedMale).text.toString()
