@@ -9,7 +9,7 @@ import android.view.Window
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.fenriria.geokrishi_farm_adbl.databinding.PhotoCaptureChooserBsBinding
 
-class PhotoChooseOptionBSDialog(var listener: PhotoOptionCallback) : BottomSheetDialogFragment(){
+class PhotoChooseOptionBSDialog(var listener: PhotoOptionCallback? = null) : BottomSheetDialogFragment(){
 
     companion object
 
@@ -36,6 +36,7 @@ class PhotoChooseOptionBSDialog(var listener: PhotoOptionCallback) : BottomSheet
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
 
         initView()
     }
@@ -45,12 +46,12 @@ class PhotoChooseOptionBSDialog(var listener: PhotoOptionCallback) : BottomSheet
 
 
         binding.cvTakePhotoFromCamera.setOnClickListener {
-            listener.onTakePhotoFromCamera()
+            listener?.onTakePhotoFromCamera()
             dismiss()
         }
 
         binding.cvTakePhotoFromGallery.setOnClickListener {
-            listener.onGetPhotoFromGallery()
+            listener?.onGetPhotoFromGallery()
             dismiss()
         }
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenriria.geokrishi_farm_adbl.R
 
 class KeyValueDialog (
-    var keyValueList: ArrayList<KeyValue>,
-    var listener: KeyValueRVAdapter.KeyValueListener
+    var keyValueList: ArrayList<KeyValue> = ArrayList(),
+    var listener: KeyValueRVAdapter.KeyValueListener? = null
 ) : DialogFragment() {
 
     companion object {
@@ -48,6 +48,7 @@ class KeyValueDialog (
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         initAdapter()
         adapter!!.submitList(keyValueList)
     val ivClose = this.requireView().findViewById<AppCompatImageView>(R.id.ivClose)
@@ -61,7 +62,7 @@ class KeyValueDialog (
         adapter = KeyValueRVAdapter(context!!).apply {
             listener = object : KeyValueRVAdapter.KeyValueListener {
                 override fun onSelection(position: Int, keyValue: KeyValue) {
-                    this@KeyValueDialog.listener.onSelection(position, keyValue)
+                    this@KeyValueDialog.listener?.onSelection(position, keyValue)
                     dismiss();
                 }
             }

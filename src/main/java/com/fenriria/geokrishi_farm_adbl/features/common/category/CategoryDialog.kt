@@ -11,8 +11,8 @@ import com.fenriria.geokrishi_farm_adbl.databinding.CategoryDialogBinding
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.dto.MarketCategory
 
 class CategoryDialog(
-    var keyValueList: ArrayList<MarketCategory>,
-    var listener: CategoryRVAdapter.CategoryListener
+    var keyValueList: ArrayList<MarketCategory> = ArrayList(),
+    var listener: CategoryRVAdapter.CategoryListener? = null
 ) : DialogFragment() {
 
     companion object {
@@ -37,6 +37,7 @@ class CategoryDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         initAdapter()
         adapter!!.submitList(keyValueList)
 
@@ -59,7 +60,7 @@ class CategoryDialog(
         adapter = CategoryRVAdapter(requireContext())
         adapter!!.listener = object : CategoryRVAdapter.CategoryListener {
             override fun onSelection(position: Int, category: MarketCategory) {
-                listener.onSelection(position, category)
+                listener?.onSelection(position, category)
                 dismiss()
             }
         }

@@ -11,8 +11,8 @@ import com.fenriria.geokrishi_farm_adbl.databinding.CategoryDialogBinding
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.dto.SubCategory
 
 class SubCategoryDialog(
-    var keyValueList: ArrayList<SubCategory>,
-    var listener: SubCategoryRVAdapter.SubCategoryListener,
+    var keyValueList: ArrayList<SubCategory> = ArrayList(),
+    var listener: SubCategoryRVAdapter.SubCategoryListener? = null,
 ) : DialogFragment() {
 
     lateinit var binding: CategoryDialogBinding
@@ -35,6 +35,7 @@ class SubCategoryDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         initAdapter()
         adapter!!.submitList(keyValueList)
 
@@ -55,7 +56,7 @@ class SubCategoryDialog(
         // Forward the selection to the caller and close the dialog
         adapter!!.listener = object : SubCategoryRVAdapter.SubCategoryListener {
             override fun onSelection(position: Int, children: SubCategory) {
-                listener.onSelection(position, children)
+                listener?.onSelection(position, children)
                 dismiss()
             }
 

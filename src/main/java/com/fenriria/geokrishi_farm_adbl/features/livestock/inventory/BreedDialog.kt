@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriria.geokrishi_farm_adbl.R
 
-class BreedDialog(var breedList: ArrayList<Breed>,  var listener: BreedRVAdapter.BreedListener) : DialogFragment() {
+class BreedDialog(var breedList: ArrayList<Breed> = ArrayList(),  var listener: BreedRVAdapter.BreedListener? = null) : DialogFragment() {
 
     companion object {
         var TAG = "Dialog"
@@ -44,6 +44,7 @@ class BreedDialog(var breedList: ArrayList<Breed>,  var listener: BreedRVAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         initAdapter()
         adapter!!.submitList(breedList)
         requireView().findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
@@ -60,7 +61,7 @@ class BreedDialog(var breedList: ArrayList<Breed>,  var listener: BreedRVAdapter
         // Forward the selection to the caller's listener and close the dialog
         adapter!!.listener = object: BreedRVAdapter.BreedListener{
             override fun onSelection(position: Int, breed: Breed) {
-                listener.onSelection(position,breed)
+                listener?.onSelection(position,breed)
                 dismiss()
             }
         }

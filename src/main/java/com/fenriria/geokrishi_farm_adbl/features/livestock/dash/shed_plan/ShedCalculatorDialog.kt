@@ -16,7 +16,7 @@ import com.fenriria.geokrishi_farm_adbl.R
 import com.fenriria.geokrishi_farm_adbl.features.livestock.dash.shed_plan.adapter.ShedCalculatorAdapter
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 
-class ShedCalculatorDialog(val shedDetail: ShedDetails) : DialogFragment() {
+class ShedCalculatorDialog(val shedDetail: ShedDetails = ShedDetails()) : DialogFragment() {
     var adapter: ShedCalculatorAdapter? = null
     private var viewGroup: View? = null
     val arraylist = ArrayList<GroupDetails>()
@@ -102,6 +102,7 @@ class ShedCalculatorDialog(val shedDetail: ShedDetails) : DialogFragment() {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
 
 
        requireView().findViewById<Toolbar>(R.id.toolbar).title = shedDetail.groupName

@@ -16,7 +16,7 @@ import com.fenriria.geokrishi_farm_adbl.features.livestock.activity_advisory.LSA
 import com.fenriria.geokrishi_farm_adbl.features.livestock.activity_advisory.LSActivityAdapter
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 
-class LSActivityDialog(val list: ArrayList<LSActivity>) : DialogFragment() {
+class LSActivityDialog(val list: ArrayList<LSActivity> = ArrayList()) : DialogFragment() {
     var adapter: LSActivityAdapter? = null
     var listener: LSActivityAdapter.LSActivityListener? = null
     private var viewGroup: View? = null
@@ -50,6 +50,7 @@ class LSActivityDialog(val list: ArrayList<LSActivity>) : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         requireView().findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { dismiss() }
         initAdapter()

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenriria.geokrishi_farm_adbl.databinding.ProductTitleDialogBinding
 
 class ProductTitleDialog(
-    var keyValueList: ArrayList<ProductTitle>,
-    var listener: ProductTitleRVAdapter.ProductTitleListener
+    var keyValueList: ArrayList<ProductTitle> = ArrayList(),
+    var listener: ProductTitleRVAdapter.ProductTitleListener? = null
 ) : DialogFragment() {
 
     lateinit var binding: ProductTitleDialogBinding
@@ -48,6 +48,7 @@ class ProductTitleDialog(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
 
         this.initAdapter()
         adapter!!.submitList(keyValueList)
@@ -66,7 +67,7 @@ class ProductTitleDialog(
         adapter = ProductTitleRVAdapter(requireContext())
         adapter!!.listener = object : ProductTitleRVAdapter.ProductTitleListener {
             override fun onSelection(position: Int, productTitle: ProductTitle) {
-                listener.onSelection(position, productTitle)
+                listener?.onSelection(position, productTitle)
                 dismiss()
             }
         }

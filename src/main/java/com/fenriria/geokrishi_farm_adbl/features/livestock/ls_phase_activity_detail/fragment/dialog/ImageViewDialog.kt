@@ -16,8 +16,8 @@ import com.fenriria.geokrishi_farm_adbl.features.livestock.ls_phase_activity_det
  * Full-screen, zoomable view of one or more images (urls); [imageTitle] is a string resource for the title, 0 for none.
  */
 class ImageViewDialog(
-    var imageTitle: Int,
-    var imageList: MutableList<String>
+    var imageTitle: Int = 0,
+    var imageList: MutableList<String> = ArrayList()
 ) : DialogFragment() {
 
     lateinit var binding: FileinfoPicBinding
@@ -39,6 +39,7 @@ class ImageViewDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         if (imageTitle != 0) {
             dialog?.setTitle(imageTitle)
         }

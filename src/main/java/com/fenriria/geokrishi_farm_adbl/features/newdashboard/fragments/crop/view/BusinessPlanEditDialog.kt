@@ -32,7 +32,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 
 import timber.log.Timber
 
-class BusinessPlanEditDialog(var farmerAddedCrop: FarmerAddedCrop, var userDashBoardViewModel: UserDashBoardViewModel) :
+class BusinessPlanEditDialog(var farmerAddedCrop: FarmerAddedCrop = FarmerAddedCrop(), var userDashBoardViewModel: UserDashBoardViewModel? = null) :
     DialogFragment() {
     private lateinit var viewGroup: View
     var listener: EditListener? = null
@@ -41,7 +41,7 @@ class BusinessPlanEditDialog(var farmerAddedCrop: FarmerAddedCrop, var userDashB
     internal var selectedFarm: Farm? = null
     var selectedFarmId: Int? = 0
     var nepaliCalendar: NepaliCalendar? = null
-    var userDashBoardViewModels: UserDashBoardViewModel
+    var userDashBoardViewModels: UserDashBoardViewModel?
 
     init {
         userDashBoardViewModels = userDashBoardViewModel
@@ -68,6 +68,7 @@ class BusinessPlanEditDialog(var farmerAddedCrop: FarmerAddedCrop, var userDashB
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         requireView().findViewById<Toolbar>(R.id.toolbar)
             .setTitle(requireContext().resources.getString(R.string.bp_edit))
         requireView().findViewById<Toolbar>(R.id.toolbar)
@@ -237,7 +238,7 @@ class BusinessPlanEditDialog(var farmerAddedCrop: FarmerAddedCrop, var userDashB
 
 
     private fun getFarmNameList() {
-        userDashBoardViewModel.fetchFarmsList().observe(requireActivity()) { response ->
+        userDashBoardViewModel!!.fetchFarmsList().observe(requireActivity()) { response ->
 
             when (response?.status) {
                 LDResponse.Status.SUCCESS -> {

@@ -23,7 +23,7 @@ import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 import com.fenriria.geokrishi_farm_adbl.utils.app_constants.Constants
 
-class CSAActivityDialog(var cSACategory:CSACategory):DialogFragment()
+class CSAActivityDialog(var cSACategory:CSACategory? = null):DialogFragment()
 {
     private lateinit var viewGroup:View
     var adapter: CSAActivityAdapter? = null
@@ -64,9 +64,10 @@ class CSAActivityDialog(var cSACategory:CSACategory):DialogFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         prepareDependency()
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back)
-        requireView().findViewById<Toolbar>(R.id.toolbar).title = cSACategory.name
+        requireView().findViewById<Toolbar>(R.id.toolbar).title = cSACategory!!.name
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             dismiss()
         }

@@ -11,7 +11,7 @@ class CSAActivityDialogLogic(private val dialog: CSAActivityDialog,
                              private val userDashBoardViewModel: UserDashBoardViewModel) {
 
     fun onPostCreate(){
-        sendCSAActivityListRequest(dialog.cSACategory.id)
+        sendCSAActivityListRequest(dialog.cSACategory!!.id)
     }
 
 

@@ -25,7 +25,7 @@ import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 import timber.log.Timber
 
 @SuppressLint("ValidFragment")
-class CSAActivityInfoDialog (var cSAActivity: CSAActivity): DialogFragment() {
+class CSAActivityInfoDialog (var cSAActivity: CSAActivity? = null): DialogFragment() {
 
     private var dialogLogic: CSAActivityInfoDialogLogic? = null
     private var viewGroup: View? = null
@@ -71,14 +71,15 @@ class CSAActivityInfoDialog (var cSAActivity: CSAActivity): DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
 
         prepareDependency()
         requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back)
 
         Timber.v("CSAActivityInfo : ${GsonUtils.toString(cSAActivity)}")
-        requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).setTitle(cSAActivity.name)
+        requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).setTitle(cSAActivity!!.name)
 
-        setCsaReadCompletedTvAndDisabledClicked(cSAActivity.markedRead)
+        setCsaReadCompletedTvAndDisabledClicked(cSAActivity!!.markedRead)
 
         requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             dismiss()

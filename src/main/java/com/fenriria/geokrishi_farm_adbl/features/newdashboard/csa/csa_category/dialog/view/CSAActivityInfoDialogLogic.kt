@@ -16,7 +16,7 @@ class CSAActivityInfoDialogLogic(
     private val userDashBoardViewModel: UserDashBoardViewModel
 ) {
     fun onPostCreate(){
-        sendCSAActivityInfoListRequest(dialog.cSAActivity.id)
+        sendCSAActivityInfoListRequest(dialog.cSAActivity!!.id)
         clickCsaReadCompletedCv()
     }
 
@@ -44,7 +44,7 @@ class CSAActivityInfoDialogLogic(
 
     private fun clickCsaReadCompletedCv() {
         dialog.requireView().findViewById<CardView>(R.id.csaReadCompletedCv).setOnClickListener {
-            sendMarkedReadForCSAActivityInfo(MarkedReadCSA(dialog.cSAActivity.id))
+            sendMarkedReadForCSAActivityInfo(MarkedReadCSA(dialog.cSAActivity!!.id))
         }
     }
 

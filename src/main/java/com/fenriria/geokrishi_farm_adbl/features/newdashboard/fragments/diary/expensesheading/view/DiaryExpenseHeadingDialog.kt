@@ -58,6 +58,7 @@ class DiaryExpenseHeadingDialog : DialogFragment(){
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         prepareDependency()
     }
     fun showToast(message:String?){

@@ -16,7 +16,7 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.diary.vi
 import com.fenriria.geokrishi_farm_adbl.repositories.DiaryRepo
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 
-class DiaryPhaseDialog(var cropId: Int) : DialogFragment() {
+class DiaryPhaseDialog(var cropId: Int = 0) : DialogFragment() {
     private var viewGroup: View? = null
     var adapter: DiaryPhaseAdapter?=null
     var listener: DiaryPhaseAdapter.DiaryPhaseListener?=null
@@ -53,6 +53,7 @@ class DiaryPhaseDialog(var cropId: Int) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         prepareDependency()
     }
 

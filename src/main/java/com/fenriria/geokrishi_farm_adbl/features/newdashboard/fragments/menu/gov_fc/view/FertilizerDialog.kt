@@ -25,9 +25,9 @@ import com.squareup.picasso.Picasso
 import timber.log.Timber
 
 data class FertilizerDialog(
-    val response: GovFCRes?,
-    val cropFC: CropFC?,
-    val request : GovFCReq
+    val response: GovFCRes? = null,
+    val cropFC: CropFC? = null,
+    val request : GovFCReq? = null
 ) : DialogFragment() {
 
     private var viewGroup: View? = null
@@ -61,7 +61,8 @@ data class FertilizerDialog(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        initUI(response, cropFC, request)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
+        initUI(response, cropFC, request!!)
         setRecyclerView()
     }
 

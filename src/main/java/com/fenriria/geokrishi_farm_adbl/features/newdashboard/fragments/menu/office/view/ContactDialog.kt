@@ -19,8 +19,8 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.off
  * The phone numbers of one office; a tap opens the dialer with the number.
  */
 class ContactDialog(
-    private val list: ArrayList<Organization.Contact>,
-    private val orgName: String
+    private val list: ArrayList<Organization.Contact> = ArrayList(),
+    private val orgName: String = ""
 ) : DialogFragment() {
 
     override fun onCreateView(
@@ -33,6 +33,7 @@ class ContactDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         view.findViewById<AppCompatTextView>(R.id.officeName).text = orgName
         view.findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
             dismiss()

@@ -28,7 +28,7 @@ import com.squareup.picasso.Picasso
 /**
  * Lists the sub categories of a video category; a tap opens their videos in [VideoLinkDialog].
  */
-class VideoSubCategoryDialog(var category: VideoCategory) : DialogFragment() {
+class VideoSubCategoryDialog(var category: VideoCategory? = null) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,8 @@ class VideoSubCategoryDialog(var category: VideoCategory) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.linkToolbarText).text = category.category
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
+        view.findViewById<TextView>(R.id.linkToolbarText).text = category!!.category
         view.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             dialog?.dismiss()
         }
@@ -61,7 +62,7 @@ class VideoSubCategoryDialog(var category: VideoCategory) : DialogFragment() {
                 )
             ).get(UserDashBoardViewModel::class.java)
 
-        userDashBoardViewModel.sendVideoSubCategoryListRequest(category.id).observe(viewLifecycleOwner, {
+        userDashBoardViewModel.sendVideoSubCategoryListRequest(category!!.id).observe(viewLifecycleOwner, {
             when (it?.status) {
                 LDResponse.Status.SUCCESS -> {
                     if (it.ldData != null) {

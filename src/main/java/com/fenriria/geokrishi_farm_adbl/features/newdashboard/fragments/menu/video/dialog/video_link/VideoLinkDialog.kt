@@ -23,8 +23,8 @@ import com.fenriria.geokrishi_farm_adbl.repositories.GeoDashBoardRepository
 import com.fenriria.geokrishi_farm_adbl.utils.ToastUtils
 
 class VideoLinkDialog(
-    var category: VideoCategory,
-    var subCategory: VideoSubCategory?
+    var category: VideoCategory? = null,
+    var subCategory: VideoSubCategory? = null
 ) : DialogFragment() {
 
     var dialogLogic: VideoLinkDialogLogic? = null
@@ -46,11 +46,12 @@ class VideoLinkDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         if (subCategory != null) {
             requireView().findViewById<TextView>(R.id.linkToolbarText).text =
-                category.category + " - " + subCategory?.subcategory
+                category!!.category + " - " + subCategory?.subcategory
         } else {
-            requireView().findViewById<TextView>(R.id.linkToolbarText).text = category.category
+            requireView().findViewById<TextView>(R.id.linkToolbarText).text = category!!.category
         }
         super.onViewCreated(view, savedInstanceState)
     }
@@ -82,6 +83,7 @@ class VideoLinkDialog(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         prepareDependency()
 
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {

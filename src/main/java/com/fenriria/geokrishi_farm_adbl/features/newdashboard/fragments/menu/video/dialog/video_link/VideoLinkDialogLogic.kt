@@ -10,7 +10,7 @@ class VideoLinkDialogLogic(
 ) {
 
     fun onPostCreate() {
-        getSubVideoVideoLinkList(dialog.category.id, dialog.subCategory?.id)
+        getSubVideoVideoLinkList(dialog.category!!.id, dialog.subCategory?.id)
     }
 
     private fun getSubVideoVideoLinkList(categoryId: Int, videoSubCategoryId: Int?) {
