@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.fenriria.geokrishi_farm_adbl.arc_component.Repository
 import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
-import java.util.Objects
 import timber.log.Timber
 
 class SessionManager private constructor(var context: Context) : Repository<Session> {
@@ -60,7 +59,7 @@ class SessionManager private constructor(var context: Context) : Repository<Sess
         return null
     }
 
-    override fun findById(id: Objects): Session? {
+    override fun findById(id: Any): Session? {
         return null
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.fenriria.geokrishi_farm_adbl.arc_component.Repository
 import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
-import java.util.Objects
 import timber.log.Timber
 
 class AppMetaManager private constructor(context: Context) : Repository<AppMetaData> {
@@ -58,7 +57,7 @@ class AppMetaManager private constructor(context: Context) : Repository<AppMetaD
         AppMetaManager.editor!!.commit()
     }
 
-    override fun findById(id: Objects): AppMetaData? {
+    override fun findById(id: Any): AppMetaData? {
         return null
     }
 

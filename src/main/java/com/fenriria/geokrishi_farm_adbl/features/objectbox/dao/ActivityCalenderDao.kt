@@ -7,14 +7,13 @@ import com.fenriria.geokrishi_farm_adbl.features.objectbox.entity.FarmerAddedCro
 import com.fenriria.geokrishi_farm_adbl.utils.DateUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
-import java.util.Objects
 import timber.log.Timber
 
 class ActivityCalenderDao(var boxStore: BoxStore) : Repository<ActivityCalender>{
 
     private var activityBox  : Box<ActivityCalender>? = boxStore.boxFor(ActivityCalender::class.java)
 
-    override fun findById(id: Objects): ActivityCalender? {
+    override fun findById(id: Any): ActivityCalender? {
         return null
     }
 

@@ -12,8 +12,6 @@ import com.fenriria.geokrishi_farm_adbl.utils.DownloadUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
 
-import java.util.Objects
-
 import timber.log.Timber
 
 class ActivityDao constructor(var boxStore: BoxStore): Repository<Activity> {
@@ -72,7 +70,7 @@ class ActivityDao constructor(var boxStore: BoxStore): Repository<Activity> {
         activityBox.put(entity)
     }
 
-    override fun findById(id: Objects): Activity? {
+    override fun findById(id: Any): Activity? {
         return null
     }
 

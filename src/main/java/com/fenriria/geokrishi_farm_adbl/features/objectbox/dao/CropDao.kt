@@ -10,8 +10,6 @@ import com.fenriria.geokrishi_farm_adbl.utils.DownloadUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
 
-import java.util.Objects
-
 class CropDao(var boxStore: BoxStore) : Repository<FarmerAddedCrop> {
 
     private var cropBox: Box<FarmerAddedCrop> =
@@ -58,7 +56,7 @@ class CropDao(var boxStore: BoxStore) : Repository<FarmerAddedCrop> {
         cropBox.put(entity)
     }
 
-    override fun findById(id: Objects): FarmerAddedCrop? {
+    override fun findById(id: Any): FarmerAddedCrop? {
         return null
     }
 

@@ -8,8 +8,6 @@ import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
 
-import java.util.Objects
-
 import timber.log.Timber
 
 class FarmDao(var boxStore: BoxStore): Repository<Farm> {
@@ -20,7 +18,7 @@ class FarmDao(var boxStore: BoxStore): Repository<Farm> {
         return null
     }
 
-    override fun findById(id: Objects): Farm? {
+    override fun findById(id: Any): Farm? {
         return null
     }
 

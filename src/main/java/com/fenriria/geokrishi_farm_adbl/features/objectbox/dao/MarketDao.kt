@@ -7,8 +7,6 @@ import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
 
-import java.util.Objects
-
 import timber.log.Timber
 
 class MarketDao(var boxStore: BoxStore): Repository<Market> {
@@ -18,7 +16,7 @@ class MarketDao(var boxStore: BoxStore): Repository<Market> {
         TODO("not implemented")
     }
 
-    override fun findById(id: Objects): Market? {
+    override fun findById(id: Any): Market? {
         return null
     }
 

@@ -10,8 +10,6 @@ import com.fenriria.geokrishi_farm_adbl.utils.DownloadUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
 
-import java.util.Objects
-
 class PhaseDao(var boxStore: BoxStore): Repository<Phase> {
     private var phaseBox: Box<Phase> = this.boxStore.boxFor(Phase::class.java);
 
@@ -19,7 +17,7 @@ class PhaseDao(var boxStore: BoxStore): Repository<Phase> {
         TODO("not implemented")
     }
 
-    override fun findById(id: Objects): Phase? {
+    override fun findById(id: Any): Phase? {
         return null
     }
 

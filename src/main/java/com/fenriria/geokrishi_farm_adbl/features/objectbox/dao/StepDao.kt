@@ -11,13 +11,11 @@ import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
 
-import java.util.Objects
-
 import timber.log.Timber
 
 class StepDao(var boxStore: BoxStore) : Repository<Step> {
 
-    override fun findById(id: Objects): Step? {
+    override fun findById(id: Any): Step? {
         return null
     }
 

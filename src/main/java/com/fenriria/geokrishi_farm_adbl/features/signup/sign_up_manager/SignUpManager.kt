@@ -6,8 +6,6 @@ import android.content.SharedPreferences
 import com.fenriria.geokrishi_farm_adbl.arc_component.Repository
 import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 
-import java.util.Objects
-
 import timber.log.Timber
 
 class SignUpManager : Repository<SignUpMetaData> {
@@ -51,7 +49,7 @@ class SignUpManager : Repository<SignUpMetaData> {
         return null
     }
 
-    override fun findById(id: Objects): SignUpMetaData? {
+    override fun findById(id: Any): SignUpMetaData? {
         return null
     }
 

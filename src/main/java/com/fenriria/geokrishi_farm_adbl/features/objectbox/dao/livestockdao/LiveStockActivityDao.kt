@@ -10,8 +10,6 @@ import com.fenriria.geokrishi_farm_adbl.utils.DownloadUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
 
-import java.util.Objects
-
 class LiveStockActivityDao(var boxStore: BoxStore) : Repository<LiveStockActivity> {
     private val activityBox: Box<LiveStockActivity> = boxStore.boxFor(LiveStockActivity::class.java)
 
@@ -96,7 +94,7 @@ class LiveStockActivityDao(var boxStore: BoxStore) : Repository<LiveStockActivit
         )?.equal(LiveStockActivity_.marked, true)?.build()?.find()!!
     }
 
-    override fun findById(id: Objects): LiveStockActivity? {
+    override fun findById(id: Any): LiveStockActivity? {
         return null
     }
 

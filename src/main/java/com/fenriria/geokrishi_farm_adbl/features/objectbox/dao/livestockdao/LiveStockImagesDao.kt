@@ -11,13 +11,11 @@ import com.fenriria.geokrishi_farm_adbl.utils.GsonUtils
 import io.objectbox.Box
 import io.objectbox.BoxStore
 
-import java.util.Objects
-
 import timber.log.Timber
 
 class LiveStockImagesDao(var boxStore: BoxStore) : Repository<LiveStockImages> {
 
-    override fun findById(id: Objects): LiveStockImages? {
+    override fun findById(id: Any): LiveStockImages? {
         return null
     }
 

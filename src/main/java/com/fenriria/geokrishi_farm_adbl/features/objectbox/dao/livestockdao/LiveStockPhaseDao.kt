@@ -11,7 +11,6 @@ import io.objectbox.Box
 import io.objectbox.BoxStore
 
 import java.util.ArrayList
-import java.util.Objects
 
 class LiveStockPhaseDao(var boxStore: BoxStore) : Repository<LiveStockPhases> {
     private var phaseBox: Box<LiveStockPhases> = boxStore.boxFor(LiveStockPhases::class.java)
@@ -27,7 +26,7 @@ class LiveStockPhaseDao(var boxStore: BoxStore) : Repository<LiveStockPhases> {
         TODO("not implemented")
     }
 
-    override fun findById(id: Objects): LiveStockPhases? {
+    override fun findById(id: Any): LiveStockPhases? {
         return null
     }
 

@@ -9,7 +9,6 @@ import io.objectbox.Box
 import io.objectbox.BoxStore
 
 import java.util.ArrayList
-import java.util.Objects
 
 import timber.log.Timber
 
@@ -27,7 +26,7 @@ class LiveStockStagesDao(var boxStore: BoxStore) : Repository<LiveStockStages> {
         TODO("not implemented")
     }
 
-    override fun findById(id: Objects): LiveStockStages? {
+    override fun findById(id: Any): LiveStockStages? {
         return null
     }
 

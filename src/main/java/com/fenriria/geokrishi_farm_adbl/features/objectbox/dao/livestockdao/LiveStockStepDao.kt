@@ -12,7 +12,6 @@ import io.objectbox.Box
 import io.objectbox.BoxStore
 
 import java.util.ArrayList
-import java.util.Objects
 
 import timber.log.Timber
 
@@ -30,7 +29,7 @@ class LiveStockStepDao(var boxStore: BoxStore) : Repository<LiveStockSteps> {
         TODO("not implemented")
     }
 
-    override fun findById(id: Objects): LiveStockSteps? {
+    override fun findById(id: Any): LiveStockSteps? {
         return null
     }
 

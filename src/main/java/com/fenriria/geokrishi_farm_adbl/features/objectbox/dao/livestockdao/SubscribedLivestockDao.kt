@@ -8,7 +8,6 @@ import io.objectbox.Box
 import io.objectbox.BoxStore
 
 import java.util.ArrayList
-import java.util.Objects
 
 class SubscribedLivestockDao(var boxStore: BoxStore) : Repository<SubscribedLivestock> {
     private var subscribedLivestockBox: Box<SubscribedLivestock> = boxStore.boxFor(SubscribedLivestock::class.java)
@@ -25,7 +24,7 @@ class SubscribedLivestockDao(var boxStore: BoxStore) : Repository<SubscribedLive
         TODO("not implemented")
     }
 
-    override fun findById(id: Objects): SubscribedLivestock? {
+    override fun findById(id: Any): SubscribedLivestock? {
         return null
     }
 
