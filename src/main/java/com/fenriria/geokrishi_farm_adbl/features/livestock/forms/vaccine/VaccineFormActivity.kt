@@ -51,6 +51,7 @@ class VaccineFormActivity : AppCompatActivity(){
         val vaccineInjection = VaccineInjection()
         vaccineInjection.id = vaccine.vaccine
         vaccineInjection.name = vaccine.vaccineName
+        activityLogic.selectedVaccine = vaccineInjection
         setVaccineName(vaccineInjection)
         activityLogic.initVaccineDate(vaccine.date!!)
         }
