@@ -7,12 +7,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fenriria.geokrishi_farm_adbl.features.livestock.activity_advisory.LSHomeFragment
 import com.fenriria.geokrishi_farm_adbl.features.livestock.plan.view.LSToolsFragment
 
-class LSViewPager2Adapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class LSViewPager2Adapter(private val fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
     private var toolsFragment: LSToolsFragment? = null
 
-    /** The Tools page, once the pager has created it. */
-    fun getToolsFragment(): LSToolsFragment? = toolsFragment
+    /** The Tools page, once the pager has created it or restored it with the screen. */
+    fun getToolsFragment(): LSToolsFragment? =
+        toolsFragment ?: fragmentActivity.supportFragmentManager.fragments.filterIsInstance<LSToolsFragment>().firstOrNull()
 
     override fun getItemCount(): Int {
         return 2
