@@ -80,7 +80,7 @@ class ProductRVAdapter    (context: Context, layoutInflater: LayoutInflater? = L
                 itemHolderView.tvStatus?.setTextColor(ContextCompat.getColor(context, R.color.red))
             }
             if (product?.status ==  "booked") {
-                itemHolderView.tvStatus?.setText(context.resources.getString(R.string.canceled))
+                itemHolderView.tvStatus?.setText(context.resources.getString(R.string.booked))
                 itemHolderView.tvStatus?.setTextColor(ContextCompat.getColor(context, R.color.red))
             }
 
