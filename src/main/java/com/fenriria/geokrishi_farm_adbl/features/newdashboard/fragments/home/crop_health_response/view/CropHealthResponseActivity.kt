@@ -23,6 +23,7 @@ class CropHealthResponseActivity : AppCompatActivity() {
     var player: MediaPlayer? = null
     var playedLengthOfAudio = 0
     var isPaused = false
+    private var playingAudioUrl: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -62,9 +63,9 @@ private fun goBack(){
                     )
                 }
             }
-            // Start MediaPlayer and resume from the saved position if paused.
+            // Start MediaPlayer and resume from the saved position if this audio was paused.
             if (isPaused) {
-                mediaPlayer.seekTo(playedLengthOfAudio)
+                if (audioUrl == playingAudioUrl) mediaPlayer.seekTo(playedLengthOfAudio)
                 isPaused = false
             }
             mediaPlayer.start()
@@ -76,6 +77,7 @@ private fun goBack(){
                 playBtn.visibility = View.VISIBLE
             }
             player = mediaPlayer
+            playingAudioUrl = audioUrl
         } catch (e: Exception) {
             ToastUtils.showToastMessage(this, getString(R.string.cant_play_audio))
         }
