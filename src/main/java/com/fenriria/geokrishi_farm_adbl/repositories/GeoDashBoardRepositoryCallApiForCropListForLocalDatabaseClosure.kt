@@ -60,7 +60,7 @@ class GeoDashBoardRepositoryCallApiForCropListForLocalDatabaseClosure(
                 if(response!= null && !response.isNullOrEmpty()){
                     repository.objectBoxDb!!.returnCropDao()!!.insertAll(response as ArrayList<FarmerAddedCrop>)
                 }
-                setLiveData(response!!)
+                setLiveData(response ?: ArrayList())
             }
 
             override fun onError(code: Int, message: String?) {

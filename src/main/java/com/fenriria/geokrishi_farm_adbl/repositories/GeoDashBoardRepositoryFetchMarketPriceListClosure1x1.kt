@@ -13,9 +13,10 @@ class GeoDashBoardRepositoryFetchMarketPriceListClosure1x1(
     Function1<GeoDashBoardRepository, Unit> {
     override fun invoke(it: GeoDashBoardRepository) {
         if (!list.isNullOrEmpty()) {
+            liveData.value = LDResponse.success(list)
             repository.callApiForMarketPriceListRequest(marketId, version, true, liveData)
         } else {
-            repository.callApiForMarketPriceListRequest(marketId, version, true, liveData)
+            repository.callApiForMarketPriceListRequest(marketId, version, false, liveData)
         }
     }
 }

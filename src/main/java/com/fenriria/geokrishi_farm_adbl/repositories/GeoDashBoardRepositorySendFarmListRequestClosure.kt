@@ -8,8 +8,6 @@ import com.fenriria.geokrishi_farm_adbl.features.objectbox.entity.Farm
 import com.fenriria.geokrishi_farm_adbl.retrofit.RetroHelper
 import com.fenriria.geokrishi_farm_adbl.utils.NetworkUtils
 
-import retrofit2.Call
-
 class GeoDashBoardRepositorySendFarmListRequestClosure(
         private val liveData: MutableLiveData<LDResponse<List<Farm>>>,
         private val repository: GeoDashBoardRepository,
@@ -43,8 +41,7 @@ class GeoDashBoardRepositorySendFarmListRequestClosure(
     }
 
     override fun sendNetworkRequest() {
-        // the service declares the dto farm list; it is read as the entity farm list here
-        (repository.retrofitService.getFarmList() as Call<List<Farm>>).let { it ->
+        repository.retrofitService.sendFarmListRequest().let { it ->
             RetroHelper<List<Farm>>().enqueue(
                     it
                     ,

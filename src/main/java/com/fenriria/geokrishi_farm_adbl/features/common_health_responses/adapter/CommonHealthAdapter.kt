@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriria.geokrishi_farm_adbl.databinding.CardCropHealthSubscribedBinding
 import com.fenriria.geokrishi_farm_adbl.features.common_health_responses.dto.CropHealthSubscribed
-import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.market.dto.MarketProduct
 import com.fenriria.geokrishi_farm_adbl.utils.DateUtils
 import com.squareup.picasso.Picasso
 
@@ -117,8 +116,8 @@ class  CommonHealthAdapter(context: Context, var layoutInflater: LayoutInflater?
         notifyItemRemoved(position)
     }
 
-    fun itemToRemove(position: Int): MarketProduct.ProductDetail {
-        return getItem(position) as MarketProduct.ProductDetail
+    fun itemToRemove(position: Int): CropHealthSubscribed.PlantQuery? {
+        return getItem(position)
     }
 
     inner class CropHealthDetailVH(itemView: View) : RecyclerView.ViewHolder(itemView) {

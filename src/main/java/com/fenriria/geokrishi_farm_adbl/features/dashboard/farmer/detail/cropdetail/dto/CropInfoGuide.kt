@@ -2,7 +2,6 @@ package com.fenriria.geokrishi_farm_adbl.features.dashboard.farmer.detail.cropde
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import org.json.JSONObject
 
 data class CropInfoGuide(
     @SerializedName("crop_detail")
@@ -85,7 +84,7 @@ data class CropInfoGuide(
             @SerializedName("voice")
             val voice: String?,
             @SerializedName("associated_tables")
-            val associatedTables: JSONObject?,
+            val associatedTables: Map<String, Any>?,
             @SerializedName("steps")
             val steps: List<Step>?,
             @SerializedName("agactivitycalenders")
