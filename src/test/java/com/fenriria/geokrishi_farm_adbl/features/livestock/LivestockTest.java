@@ -100,7 +100,13 @@ public class LivestockTest extends AppTest {
     @Test
     public void cowInventory() throws Exception {
         livestock();
+        rotated(dash.get()); // the turned dashboard restores its pages; the saved cow still lands on Tools
         CowInventoryActivity form = addForm(1, CowInventoryActivity.class);
+        breedsLoaded(form.activityLogic);
+        form.findViewById(R.id.cvBreedSelection).performClick();
+        dialog(form, BreedDialog.class);
+        form = rotated(form); // the breed choice can't be made again without its list: it closes
+        assertFalse(form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BreedDialog));
         breedsLoaded(form.activityLogic);
         animal(form, 0, "4", "", "80");
         assertEquals(form.getString(R.string.please_providenameorcode), answer(BUTTON_NEGATIVE));
@@ -210,6 +216,10 @@ public class LivestockTest extends AppTest {
             if (vaccine == 0) {
                 form.findViewById(R.id.btnDone).performClick();
                 assertEquals(form.getString(R.string.please_select_vaccine_name), answer(BUTTON_NEGATIVE));
+                form.findViewById(R.id.cvVaccineSelection).performClick();
+                dialog(form, KeyValueDialog.class);
+                form = rotated(form); // the choice can't be made again without its list: it closes
+                assertFalse(form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof KeyValueDialog));
             }
             form.findViewById(R.id.cvVaccineSelection).performClick();
             row(dialog(form, KeyValueDialog.class), R.id.rvKeyValue, vaccine).performClick();
@@ -218,6 +228,10 @@ public class LivestockTest extends AppTest {
             list = next(form, VaccineListActivity.class);
         }
         shows(list.findViewById(R.id.rvVaccine), R.id.tvVaccineName, "FMD", "HS");
+        row(list.getWindow().getDecorView(), R.id.rvVaccine, 1).findViewById(R.id.ivEdit).performClick();
+        VaccineFormActivity form = next(list, VaccineFormActivity.class);
+        form.findViewById(R.id.btnDone).performClick(); // saved as it was shown
+        assertEquals(form.getString(R.string.vaccine_updated_successfully), answer(BUTTON_POSITIVE));
     }
 
     @Test
@@ -244,6 +258,10 @@ public class LivestockTest extends AppTest {
         tools().findViewById(R.id.shedManagementLL).performClick();
         assertEquals(Arrays.asList("24.2", "35.8", "60.0"), shedTotals(R.id.fiveGroups));
         assertEquals(Arrays.asList("201.5", "331.0", "532.5"), shedTotals(R.id.fiftyGroups));
+        dialog(dash.get(), ShedDialog.class).findViewById(R.id.fiveGroups).performClick();
+        dialog(dash.get(), ShedCalculatorDialog.class);
+        LiveStockDashActivity turned = rotated(dash.get()); // the calculator can't be made again without its shed: it closes
+        assertFalse(turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShedCalculatorDialog));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** Crop health: a query with a camera photo and a voice note, the experts' replies and feedback, the public Q&A. */
 public class CropHealthTest extends HealthAppTest {
@@ -108,8 +110,12 @@ public class CropHealthTest extends HealthAppTest {
         postAs(EXPERT, "sendCropHealthFeedback?queryId=" + query, "{\"plantQuery\":" + query
                 + ",\"answer\":\"Spray a fungicide\",\"audio\":\"/media/reply.m4a\"}");
         postAs(EXPERT, "sendCropHealthFeedback?queryId=" + query, "{\"plantQuery\":" + query + ",\"answer\":\"Drain the field\"}");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl().replace("api/", "media/reply.m4a")),
-                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        postAs(EXPERT, "sendCropHealthFeedback?queryId=" + query, "{\"plantQuery\":" + query
+                + ",\"answer\":\"Mulch the rows\",\"audio\":\"/media/mulch.m4a\"}");
+        for (String audio : new String[]{"reply.m4a", "mulch.m4a"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl().replace("api/", "media/" + audio)),
+                    new ShadowMediaPlayer.MediaInfo(3000, 0));
+        }
 
         dashboard.findViewById(R.id.viewResponse).performClick();
         CropHealthResponseActivity responses = next(dashboard, CropHealthResponseActivity.class);
@@ -119,15 +125,19 @@ public class CropHealthTest extends HealthAppTest {
         spray.findViewById(R.id.playAudioSubs).performClick();
         MediaPlayer player = responses.getPlayer();
         assertTrue(player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         spray.findViewById(R.id.pauseAudioSubs).performClick();
         assertTrue(!player.isPlaying() && spray.findViewById(R.id.playAudioSubs).getVisibility() == View.VISIBLE);
+        row(list, "Mulch the rows").findViewById(R.id.playAudioSubs).performClick(); // another reply's audio: from its start
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(responses.getPlayer().getCurrentPosition() < 1500); // not where the first one was paused
 
         feedback(row(list, "Drain the field"), "Thank you", AlertDialog.BUTTON_POSITIVE);
         View own = row(list, "Thank you");
         assertEquals(responses.getString(R.string.feedback_edit), ((TextView) own.findViewById(R.id.viewFeedback)).getText());
         feedback(own, "It worked", AlertDialog.BUTTON_POSITIVE);
         feedback(row(list, "It worked"), null, AlertDialog.BUTTON_NEUTRAL);
-        waitFor("the deleted feedback gone", () -> list.getAdapter().getItemCount() == 2);
+        waitFor("the deleted feedback gone", () -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fenriria.geokrishi_farm_adbl.features.signup.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -92,7 +93,11 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void otpWizardRegistersAndLeadsToTheFirstFarm() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity opened = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        opened.findViewById(R.id.btnSignUp).performClick();
+        shown(opened, UserDetailDialog.class);
+        LoginActivity login = rotated(opened); // the wizard's step can't go on without the screen's listener: it closes
+        assertTrue(login.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof UserDetailDialog));
         login.findViewById(R.id.btnSignUp).performClick();
         UserDetailDialog details = shown(login, UserDetailDialog.class);
         fillFarmer(details.requireView(), "9844444444", "ram12345");

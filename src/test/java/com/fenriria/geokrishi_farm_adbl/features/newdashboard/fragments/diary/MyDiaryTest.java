@@ -86,6 +86,12 @@ public class MyDiaryTest extends CropAppTest {
         waitFor("both expenses, the largest first", () -> list.getAdapter().getItemCount() == 2);
         clickItem(list, 0);
         DiaryExpenseFormActivity edit = next(top, DiaryExpenseFormActivity.class);
+        for (int card : new int[]{R.id.cvPhaseSelect, R.id.cvSelectExpenseOn}) { // the phone turned with a choice open
+            edit.findViewById(card).performClick();
+            dialog(edit);
+            edit = rotated(edit);
+            assertTrue(edit.getSupportFragmentManager().getFragments().isEmpty()); // it can't be made again: it closes
+        }
         assertEquals("2800.0", ((EditText) edit.findViewById(R.id.etAmount)).getText().toString());
         ((EditText) edit.findViewById(R.id.etAmount)).setText("3000");
         edit.findViewById(R.id.cvSave).performClick();

@@ -10,10 +10,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenriria.geokrishi_farm_adbl.R;
+import com.fenriria.geokrishi_farm_adbl.features.common.category.CategoryDialog;
+import com.fenriria.geokrishi_farm_adbl.features.common.category.SubCategoryDialog;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.CropAppTest;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.view.CreateProductActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.title.ProductTitleDialog;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.buy_from_suppliers.view.BuyFromSupplierActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
+import com.fenriria.geokrishi_farm_adbl.framework.PhotoChooseOptionBSDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,10 +89,27 @@ public class SamuhikMarketTest extends CropAppTest {
     public void farmerCreatesTwoListingsAndSeesThemForSale() throws Exception {
         logIn();
         BuyFromSupplierActivity items = Robolectric.buildActivity(BuyFromSupplierActivity.class).setup().get();
+        shadowOf(items).clickMenuItem(R.id.action_add_product); // the phone turned with the form's choices open
+        CreateProductActivity create = next(items, CreateProductActivity.class);
+        choose(create, R.id.cvCategory, R.id.rvKeyValue, 0);
+        choose(create, R.id.cvSubcategory, R.id.rvKeyValue, 0);
+        for (int card : new int[]{R.id.cvCategory, R.id.cvSubcategory, R.id.cvProductTitle, R.id.cvImageSelection}) {
+            create.findViewById(card).performClick();
+        }
+        dialog(create);
+        CreateProductActivity turned = rotated(create); // none can be made again without its list and listener: they close
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CategoryDialog
+                || f instanceof SubCategoryDialog || f instanceof ProductTitleDialog || f instanceof PhotoChooseOptionBSDialog));
+        turned.finish();
+
         items = createListing(createListing(items, 0, "20"), 1, "50");
         BuyFromSupplierActivity shown = items;
         waitFor("both listings", () -> texts(shown.findViewById(R.id.rvProduct)).contains("चामल"));
         String rows = texts(items.findViewById(R.id.rvProduct));
         assertTrue(rows, rows.contains("गोलभेडा") && rows.contains("20 kg") && rows.contains("50 kg"));
+
+        postAs(PHONE, "sendUpdateProductItemRequest", "{\"id\":1,\"status\":\"booked\"}"); // a buyer booked the first
+        BuyFromSupplierActivity again = Robolectric.buildActivity(BuyFromSupplierActivity.class).setup().get();
+        waitFor("the booked listing", () -> texts(again.findViewById(R.id.rvProduct)).contains(again.getString(R.string.booked)));
     }
 }

@@ -6,11 +6,9 @@ import static com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.m
 import static com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.menu.view.MenuFragmentTest.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.fenriria.geokrishi_farm_adbl.AppTest;
 import com.fenriria.geokrishi_farm_adbl.R;
@@ -41,12 +39,13 @@ public class CSACategoryActivityTest extends AppTest {
         steps.findViewById(R.id.csaReadCompletedCv).performClick();
         waitFor("the activity marked read", () -> !steps.findViewById(R.id.csaReadCompletedCv).isEnabled());
 
-        // opened again, the activity comes from the server as read
-        for (Fragment f : csa.getSupportFragmentManager().getFragments()) ((DialogFragment) f).dismiss();
-        waitFor("the dialogs to close", () -> csa.getSupportFragmentManager().getFragments().isEmpty());
-        tap(categories, "Soil smart");
-        tap(dialog(csa, CSAActivityDialog.class), "Compost making");
-        View again = dialog(csa, CSAActivityInfoDialog.class);
+        // the phone turned, the screen closes the dialogs it can't make again; opened again, the activity comes from
+        // the server as read
+        CSACategoryActivity turned = rotated(csa);
+        assertTrue(turned.getSupportFragmentManager().getFragments().isEmpty());
+        tap(turned.findViewById(R.id.csaCategoryRecyclerView), "Soil smart");
+        tap(dialog(turned, CSAActivityDialog.class), "Compost making");
+        View again = dialog(turned, CSAActivityInfoDialog.class);
         shows(again, "Heap");
         assertFalse(again.findViewById(R.id.csaReadCompletedCv).isEnabled());
     }
