@@ -11,6 +11,8 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenriria.geokrishi_farm_adbl.features.login.view.LoginActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
 import com.fenriria.geokrishi_farm_adbl.features.signup.sign_up_manager.SignUpManager;
@@ -29,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.google.gson.JsonParser;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -149,5 +152,11 @@ public abstract class AppTest {
         turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
                 ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
         return controller.configurationChange(turned).visible().get(); // shown again, as Android does
+    }
+
+    /** Whether the screen holds a fragment (an open dialog) of one of these classes. */
+    protected static boolean holds(FragmentActivity screen, Class<?>... types) {
+        return screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> Arrays.stream(types).anyMatch(type -> type.isInstance(f)));
     }
 }

@@ -106,7 +106,7 @@ public class LivestockTest extends AppTest {
         form.findViewById(R.id.cvBreedSelection).performClick();
         dialog(form, BreedDialog.class);
         form = rotated(form); // the breed choice can't be made again without its list: it closes
-        assertFalse(form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BreedDialog));
+        assertFalse(holds(form, BreedDialog.class));
         breedsLoaded(form.activityLogic);
         animal(form, 0, "4", "", "80");
         assertEquals(form.getString(R.string.please_providenameorcode), answer(BUTTON_NEGATIVE));
@@ -219,7 +219,7 @@ public class LivestockTest extends AppTest {
                 form.findViewById(R.id.cvVaccineSelection).performClick();
                 dialog(form, KeyValueDialog.class);
                 form = rotated(form); // the choice can't be made again without its list: it closes
-                assertFalse(form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof KeyValueDialog));
+                assertFalse(holds(form, KeyValueDialog.class));
             }
             form.findViewById(R.id.cvVaccineSelection).performClick();
             row(dialog(form, KeyValueDialog.class), R.id.rvKeyValue, vaccine).performClick();
@@ -261,7 +261,7 @@ public class LivestockTest extends AppTest {
         dialog(dash.get(), ShedDialog.class).findViewById(R.id.fiveGroups).performClick();
         dialog(dash.get(), ShedCalculatorDialog.class);
         LiveStockDashActivity turned = rotated(dash.get()); // the calculator can't be made again without its shed: it closes
-        assertFalse(turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShedCalculatorDialog));
+        assertFalse(holds(turned, ShedCalculatorDialog.class));
     }
 
     @Test

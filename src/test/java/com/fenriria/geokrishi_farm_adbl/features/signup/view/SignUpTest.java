@@ -1,9 +1,9 @@
 package com.fenriria.geokrishi_farm_adbl.features.signup.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -97,7 +97,7 @@ public class SignUpTest extends AppTest {
         opened.findViewById(R.id.btnSignUp).performClick();
         shown(opened, UserDetailDialog.class);
         LoginActivity login = rotated(opened); // the wizard's step can't go on without the screen's listener: it closes
-        assertTrue(login.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof UserDetailDialog));
+        assertFalse(holds(login, UserDetailDialog.class));
         login.findViewById(R.id.btnSignUp).performClick();
         UserDetailDialog details = shown(login, UserDetailDialog.class);
         fillFarmer(details.requireView(), "9844444444", "ram12345");

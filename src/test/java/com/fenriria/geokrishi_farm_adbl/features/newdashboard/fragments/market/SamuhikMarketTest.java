@@ -1,5 +1,6 @@
 package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.market;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,8 +99,8 @@ public class SamuhikMarketTest extends CropAppTest {
         }
         dialog(create);
         CreateProductActivity turned = rotated(create); // none can be made again without its list and listener: they close
-        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CategoryDialog
-                || f instanceof SubCategoryDialog || f instanceof ProductTitleDialog || f instanceof PhotoChooseOptionBSDialog));
+        assertFalse(holds(turned, CategoryDialog.class, SubCategoryDialog.class, ProductTitleDialog.class,
+                PhotoChooseOptionBSDialog.class));
         turned.finish();
 
         items = createListing(createListing(items, 0, "20"), 1, "50");

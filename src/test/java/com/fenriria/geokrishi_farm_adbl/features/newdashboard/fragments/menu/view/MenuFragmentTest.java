@@ -121,7 +121,7 @@ public class MenuFragmentTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:01000006", call.getDataString());
         OfficeActivity turned = rotated(offices); // the numbers can't be made again without their office: they close
-        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ContactDialog));
+        assertFalse(holds(turned, ContactDialog.class));
     }
 
     @Test
@@ -178,7 +178,7 @@ public class MenuFragmentTest extends AppTest {
         // per ropani, with high soil levels (x0.75): DAP 1.125/0.46, urea (3.75 - 0.18 DAP)/0.46, MOP 1.125/0.6
         shows(result, "2.45", "7.2", "1.88", "25", "Acidic soil", "1000 kg per ropani", "Nursery", "300.00 kg");
         GovFertilizerCalculatorActivity turned = rotated(calculator); // the result can't be made again: it closes
-        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof FertilizerDialog));
+        assertFalse(holds(turned, FertilizerDialog.class));
     }
 
     @Test
@@ -232,7 +232,6 @@ public class MenuFragmentTest extends AppTest {
         tap(categories, "Crops"); // the phone turned with both lists open: they can't be made again, they close
         dialog(videos, VideoSubCategoryDialog.class);
         VideoCategoryActivity turned = rotated(videos);
-        assertTrue(turned.getSupportFragmentManager().getFragments().stream()
-                .noneMatch(f -> f instanceof VideoSubCategoryDialog || f instanceof VideoLinkDialog));
+        assertFalse(holds(turned, VideoSubCategoryDialog.class, VideoLinkDialog.class));
     }
 }
