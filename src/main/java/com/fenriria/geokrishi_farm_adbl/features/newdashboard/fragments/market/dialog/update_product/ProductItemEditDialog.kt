@@ -28,9 +28,9 @@ import com.squareup.picasso.Picasso
 import timber.log.Timber
 
 class ProductItemEditDialog(
-    var productItem: ProductTitle?,
-    var title: String,
-    var listener: onUpdateSuccess
+    var productItem: ProductTitle? = null,
+    var title: String = "",
+    var listener: onUpdateSuccess? = null
 ) :
     DialogFragment() {
 
@@ -71,6 +71,7 @@ class ProductItemEditDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return dismiss() // re-made by the system without what it was opened with
         // Setup Toolbar
         requireView().findViewById<Toolbar>(R.id.toolbar)
             .title = requireContext().resources.getString(R.string.self_update_product)
