@@ -87,6 +87,8 @@ class ProductRVAdapter    (context: Context, layoutInflater: LayoutInflater? = L
         }
 
 
+        itemHolderView.editDeleteLL.visibility = View.VISIBLE // a row last bound to a sold product hid them
+        itemHolderView.cvIsSold.visibility = View.VISIBLE
         if (!product?.status.isNullOrEmpty()){
             if (product?.status?.trim() == "sold" || product?.status?.trim() == "canceled"){
                 itemHolderView.editDeleteLL.visibility = View.INVISIBLE
