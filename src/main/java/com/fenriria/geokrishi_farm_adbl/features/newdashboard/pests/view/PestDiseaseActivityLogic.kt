@@ -75,12 +75,14 @@ class PestDiseaseActivityLogic(private var activity: PestDiseaseActivity, privat
                             .build()
             )
             mediaPlayer.setDataSource(audioUri)
-            mediaPlayer.prepare()
-            if (wasPaused) {
-                mediaPlayer.seekTo(pausedAt)
-                isPaused = false
+            mediaPlayer.prepareAsync() // the audio streams in off the main thread
+            mediaPlayer.setOnPreparedListener {
+                if (wasPaused) {
+                    it.seekTo(pausedAt)
+                    isPaused = false
+                }
+                if (pauseButton.visibility == View.VISIBLE) it.start() // not paused while it loaded
             }
-            mediaPlayer.start()
             hidePlayButton(playButton)
             showPauseButton(pauseButton)
 

@@ -46,6 +46,8 @@ private fun goBack(){
         try {
             player?.release()
             player = null
+            val resumeAt = if (isPaused && audioUrl == playingAudioUrl) playedLengthOfAudio else 0
+            isPaused = false
             val mediaPlayer = MediaPlayer().apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
@@ -54,21 +56,18 @@ private fun goBack(){
                         .build()
                 )
                 setDataSource(audioUrl)
-                prepare()
+                prepareAsync() // the audio streams in off the main thread
 
                 setOnPreparedListener {
                     ToastUtils.showToastMessage(
                         this@CropHealthResponseActivity,
                         getString(R.string.please_wait_audio_is_downloading)
                     )
+                    // Start MediaPlayer, from the saved position if this audio was paused, unless paused while loading.
+                    if (resumeAt > 0) it.seekTo(resumeAt)
+                    if (pauseBtn.visibility == View.VISIBLE) it.start()
                 }
             }
-            // Start MediaPlayer and resume from the saved position if this audio was paused.
-            if (isPaused) {
-                if (audioUrl == playingAudioUrl) mediaPlayer.seekTo(playedLengthOfAudio)
-                isPaused = false
-            }
-            mediaPlayer.start()
             mediaPlayer.setOnCompletionListener {
                 it.stop()
                 it.release()
