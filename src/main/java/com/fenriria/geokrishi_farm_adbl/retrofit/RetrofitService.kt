@@ -91,6 +91,8 @@ import okhttp3.RequestBody
 
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -119,6 +121,7 @@ interface RetrofitService {
     @POST("sendOTPVerificationRequest")
     fun sendOTPVerificationRequest(@Body otpRequest: OTPTokenRequest): Call<DefaultResponse<String>>
 
+    @FormUrlEncoded // the password goes in the body, not the logged URL
     @POST("sendSignUpRequest")
     fun sendSignUpRequest(
         @Query("province") province: Int?,
@@ -127,7 +130,7 @@ interface RetrofitService {
         @Query("firstname") firstname: String?,
         @Query("lastname") lastname: String?,
         @Query("mobileNo") mobileNo: String?,
-        @Query("password") password: String?,
+        @Field("password") password: String?,
         @Query("gender") gender: String?,
         @Query("wardNo") wardNo: Int?,
         @Query("deviceID") deviceID: String?,
