@@ -14,6 +14,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,9 +113,9 @@ public class CropHealthTest extends HealthAppTest {
         postAs(EXPERT, "sendCropHealthFeedback?queryId=" + query, "{\"plantQuery\":" + query + ",\"answer\":\"Drain the field\"}");
         postAs(EXPERT, "sendCropHealthFeedback?queryId=" + query, "{\"plantQuery\":" + query
                 + ",\"answer\":\"Mulch the rows\",\"audio\":\"/media/mulch.m4a\"}");
-        for (String audio : new String[]{"reply.m4a", "mulch.m4a"}) {
+        for (String audio : new String[]{"reply.m4a", "mulch.m4a"}) { // the first takes 800 ms to load
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl().replace("api/", "media/" + audio)),
-                    new ShadowMediaPlayer.MediaInfo(3000, 0));
+                    new ShadowMediaPlayer.MediaInfo(3000, audio.equals("reply.m4a") ? 800 : 0));
         }
 
         dashboard.findViewById(R.id.viewResponse).performClick();
@@ -122,7 +123,10 @@ public class CropHealthTest extends HealthAppTest {
         RecyclerView list = responses.findViewById(R.id.questionRecyclerView);
         View spray = row(list, "Spray a fungicide");
         assertEquals(View.GONE, row(list, "Drain the field").findViewById(R.id.audioPlayPauseSubsLL).getVisibility());
+        long tapped = SystemClock.uptimeMillis();
         spray.findViewById(R.id.playAudioSubs).performClick();
+        assertTrue(SystemClock.uptimeMillis() - tapped < 800); // the screen isn't held while the audio loads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         MediaPlayer player = responses.getPlayer();
         assertTrue(player.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenriria.geokrishi_farm_adbl.AppTest;
 import com.fenriria.geokrishi_farm_adbl.R;
+import com.fenriria.geokrishi_farm_adbl.coredi.NetworkModule;
 import com.fenriria.geokrishi_farm_adbl.features.login.view.LoginActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.farm_add.dialog.farm_detail.FarmDetailDialog;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.farm_add.dialog.map.MapDialog;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import okhttp3.Request;
 
 /** Registration: the sign-up form and the OTP wizard from the login screen, through to the first farm. */
 public class SignUpTest extends AppTest {
@@ -89,6 +92,9 @@ public class SignUpTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(form, LoginActivity.class);
         logIn("9833333333", "ram12345");
+        Request sent = NetworkModule.Companion.getInstance().provideAPIService(form).sendSignUpRequest(2, "Kaski", "Pokhara",
+                "Ram", "Karki", "9833333333", "ram12345", "male", 5, null, null).request();
+        assertFalse(sent.url().toString(), sent.url().toString().contains("ram12345")); // not in the URL that servers log
     }
 
     @Test

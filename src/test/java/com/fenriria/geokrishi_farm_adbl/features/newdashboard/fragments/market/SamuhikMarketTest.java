@@ -1,5 +1,6 @@
 package com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.market;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.fenriria.geokrishi_farm_adbl.features.newdashboard.CropAppTest;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.view.CreateProductActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.create_product.title.ProductTitleDialog;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.buy_from_suppliers.view.BuyFromSupplierActivity;
+import com.fenriria.geokrishi_farm_adbl.features.newdashboard.fragments.market.dialog.update_product.ProductItemEditDialog;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
 import com.fenriria.geokrishi_farm_adbl.framework.PhotoChooseOptionBSDialog;
 
@@ -70,9 +72,14 @@ public class SamuhikMarketTest extends CropAppTest {
         waitFor("the first sale", () -> "Product added successfully".equals(ShadowToast.getTextOfLatestToast()));
         sell(dashboard, market, "35", "60");
         waitFor("the second sale", () -> postAs(PHONE, "sendPaginatedUserProductRequest", "{}").contains("\"quantity\":35"));
+        NewDashBoardActivity opened = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
+        RecyclerView listed = tab(opened, 4).findViewById(R.id.soldItemRecyclerView);
+        waitFor("both listings", () -> texts(listed).contains("35 kg") && texts(listed).contains("20 kg"));
+        clickIn(listed, position(listed, "35 kg"), R.id.cvIsSold); // the phone turned with the sale form open: it closes
+        assertFalse(holds(rotated(opened), ProductItemEditDialog.class));
         NewDashBoardActivity again = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get(); // reopened
         RecyclerView mine = tab(again, 4).findViewById(R.id.soldItemRecyclerView);
-        waitFor("both listings", () -> texts(mine).contains("35 kg") && texts(mine).contains("20 kg"));
+        waitFor("both listings again", () -> texts(mine).contains("35 kg") && texts(mine).contains("20 kg"));
         clickIn(mine, position(mine, "35 kg"), R.id.cvIsSold); // sold: 30 of the 35 kg went
         View sold = dialog(again);
         ((EditText) sold.findViewById(R.id.etUpdateMarketQuantity)).setText("30");
@@ -84,6 +91,10 @@ public class SamuhikMarketTest extends CropAppTest {
         clickIn(mine, position(mine, "20 kg"), R.id.delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the sold one left", () -> !texts(mine).contains("20 kg") && texts(mine).contains("30 kg"));
+        sell(again, tab(again, 4), "15", "70"); // a new listing takes the row that showed the sold one
+        waitFor("the new listing", () -> texts(mine).contains("15 kg"));
+        View fresh = mine.findViewHolderForAdapterPosition(position(mine, "15 kg")).itemView;
+        assertEquals(View.VISIBLE, fresh.findViewById(R.id.editDeleteLL).getVisibility());
     }
 
     @Test
