@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenriria.geokrishi_farm_adbl.R;
+import com.fenriria.geokrishi_farm_adbl.application.MainApplication;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.CropAppTest;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.market.view.MarketActivity;
 import com.fenriria.geokrishi_farm_adbl.features.newdashboard.view.NewDashBoardActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings: the market centre whose prices the market screen shows. */
@@ -34,6 +36,9 @@ public class SettingActivityTest extends CropAppTest {
         assertEquals("पोखरा", centre.getText().toString());
         waitFor("the prices updated", () -> settings.getString(R.string.market_data_update)
                 .equals(ShadowToast.getTextOfLatestToast()));
+        // the toast comes with the stored prices, before Pokhara's arrive: the market screen shows what is stored
+        waitFor("Pokhara's prices kept on the phone", () -> ((MainApplication) RuntimeEnvironment.getApplication())
+                .getObjectBoxDB().returnMarketDao().findAll().stream().anyMatch(m -> m.getMarket() == 15));
 
         tab(dashboard, 0).findViewById(R.id.marketRateLL).performClick();
         MarketActivity market = next(dashboard, MarketActivity.class);
